@@ -1,0 +1,12 @@
+package club.evdaria.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class GrandPrixEntityResponseCollection {
+  companion object {
+    /**
+     * Built once per class; the name must equal the schema's type name.
+     */
+    val type: ObjectType = ObjectType.Builder("GrandPrixEntityResponseCollection").build()
+  }
+}

@@ -1,0 +1,12 @@
+package club.evdaria.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Track {
+  companion object {
+    /**
+     * The name must match the schema type exactly, including case, as __typename does.
+     */
+    val type: ObjectType = ObjectType.Builder("Track").build()
+  }
+}

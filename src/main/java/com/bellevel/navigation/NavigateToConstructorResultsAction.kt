@@ -1,0 +1,10 @@
+package com.bellevel.navigation
+
+import com.elleria.schedule.navigation.navigateToConstructorResults
+
+/**
+ * The receiver is cast per call; constructorId is forwarded unchanged.
+ */
+internal class NavigateToConstructorResultsAction(private val receiver: Any) : ((String) -> Unit) {
+    override fun invoke(constructorId: String) { navigateToConstructorResults(receiver as androidx.navigation.NavController, constructorId) }
+}

@@ -1,0 +1,6 @@
+package com.caltelor.repository;
+
+public final class R {
+    private R() {
+    }
+}

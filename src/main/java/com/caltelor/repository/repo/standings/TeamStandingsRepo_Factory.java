@@ -1,0 +1,60 @@
+package com.caltelor.repository.repo.standings;
+
+import android.content.Context;
+
+import com.daldelia.database.DbDataSource;
+import com.daldelia.datastore.PreferenceDataSource;
+import com.daldelia.network.NetworkDataSource;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TeamStandingsRepo from four providers. Every get() creates a new repository and reads
+ * each provider again, so nothing here caches or shares an instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TeamStandingsRepo_Factory implements Factory<TeamStandingsRepo> {
+  private final Provider<NetworkDataSource> networkDataSourceProvider;
+
+  private final Provider<DbDataSource> dbDataSourceProvider;
+
+  private final Provider<PreferenceDataSource> preferenceDataSourceProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public TeamStandingsRepo_Factory(Provider<NetworkDataSource> networkDataSourceProvider,
+      Provider<DbDataSource> dbDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<Context> contextProvider) {
+    this.networkDataSourceProvider = networkDataSourceProvider;
+    this.dbDataSourceProvider = dbDataSourceProvider;
+    this.preferenceDataSourceProvider = preferenceDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TeamStandingsRepo get() {
+    // Values are fetched in constructor order: network, database, preferences, context. Any change
+    // must keep this order in step with the TeamStandingsRepo constructor.
+    return newInstance(networkDataSourceProvider.get(), dbDataSourceProvider.get(), preferenceDataSourceProvider.get(), contextProvider.get());
+  }
+
+  public static TeamStandingsRepo_Factory create(
+      Provider<NetworkDataSource> networkDataSourceProvider,
+      Provider<DbDataSource> dbDataSourceProvider,
+      Provider<PreferenceDataSource> preferenceDataSourceProvider,
+      Provider<Context> contextProvider) {
+    return new TeamStandingsRepo_Factory(networkDataSourceProvider, dbDataSourceProvider, preferenceDataSourceProvider, contextProvider);
+  }
+
+  // Direct path for callers that already hold all four dependencies and need no providers.
+  public static TeamStandingsRepo newInstance(NetworkDataSource networkDataSource,
+      DbDataSource dbDataSource, PreferenceDataSource preferenceDataSource, Context context) {
+    return new TeamStandingsRepo(networkDataSource, dbDataSource, preferenceDataSource, context);
+  }
+}

@@ -1,0 +1,37 @@
+package com.caltelor.widget.driver.standings
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import com.caltelor.widget.utils.BaseAppWidgetReceiver
+import timber.log.Timber
+
+/**
+ * Base Widget that would be displayed on the android home screen/launcher.
+ * Contains scheduler instance to load driver Standings data, to be rendered in a widget.
+ *
+ */
+open class BaseDriverStandingsWidgetReceiver : BaseAppWidgetReceiver() {
+
+    override val glanceAppWidget: DriverStandingsWidget = DriverStandingsWidget()
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        // Android calls this when the first instance of this provider is added, so loading starts
+        // here.
+        DriverStandingsWidgetWorker.enqueue(context)
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+        // Called once the last instance of this provider is removed, so the scheduled loads stop.
+        DriverStandingsWidgetWorker.cancel(context)
+    }
+
+    override fun onUpdate(
+        context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray
+    ) {
+        Timber.i("onUpdate: ${appWidgetIds.contentToString()}")
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        DriverStandingsWidgetWorker.enqueue(context, false)
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltelor.widget.seasonSummary;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers the worker's assisted factory in the map Hilt's worker factory reads.
+ */
+@dagger.Module
+public interface SeasonSummaryWidgetWorker_HiltModule {
+
+    /**
+     * The key must match the worker's fully qualified class name, since lookup is by that name;
+     * moving or renaming the class needs this string changed too.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.caltelor.widget.seasonSummary.SeasonSummaryWidgetWorker")
+    WorkerAssistedFactory<? extends ListenableWorker> bind(SeasonSummaryWidgetWorker_AssistedFactory factory);
+}

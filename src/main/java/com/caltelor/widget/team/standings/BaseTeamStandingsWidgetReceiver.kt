@@ -1,0 +1,29 @@
+package com.caltelor.widget.team.standings
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import com.caltelor.widget.utils.BaseAppWidgetReceiver
+import timber.log.Timber
+
+open class BaseTeamStandingsWidgetReceiver : BaseAppWidgetReceiver() {
+    override val glanceAppWidget: TeamStandingsWidget = TeamStandingsWidget()
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context = context)
+        // Android calls this when the first widget of this receiver is placed, so the refresh work
+        // starts with it.
+        TeamStandingsWidgetWorker.enqueue(context = context)
+    }
+
+    override fun onDisabled(context: Context) {
+        // Android calls this once the last widget of this receiver is removed.
+        super.onDisabled(context = context)
+        TeamStandingsWidgetWorker.cancel(context = context)
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        Timber.i("onUpdate: ${appWidgetIds.contentToString()}")
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        TeamStandingsWidgetWorker.enqueue(context, true)
+    }
+}

@@ -1,0 +1,25 @@
+package com.caltelor.widget.team.standings
+
+import android.content.Context
+
+class TeamStandingsBiggerWidgetReceiver : BaseTeamStandingsWidgetReceiver() {
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+        sendWidgetAnalytics(
+            name = "Team_Standings_Widget",
+            type = "bigger",
+            isOpened = true
+        )
+    }
+
+    override fun onDisabled(context: Context) {
+        // Reported only when the last bigger widget goes, after super has already cancelled the
+        // worker.
+        super.onDisabled(context)
+        sendWidgetAnalytics(
+            name = "Team_Standings_Widget",
+            type = "bigger",
+            isOpened = false
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.daldelia.ads;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,8 @@
+package com.daldelia.analytics
+
+object CommonAnalytics {
+    /**
+     * Entries here are added to every sent event; "isDebug" = "true" stops sending.
+     */
+    var commonAnalytics: Map<String, String> = mutableMapOf()
+}

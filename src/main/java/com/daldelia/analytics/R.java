@@ -1,0 +1,5 @@
+package com.daldelia.analytics;
+
+public final class R {
+    private R() {}
+}

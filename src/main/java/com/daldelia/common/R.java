@@ -1,0 +1,5 @@
+package com.daldelia.common;
+
+public final class R {
+    private R() {}
+}

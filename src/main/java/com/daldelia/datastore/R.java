@@ -1,0 +1,5 @@
+package com.daldelia.datastore;
+
+public final class R {
+    private R() {}
+}

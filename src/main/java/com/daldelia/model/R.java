@@ -1,0 +1,6 @@
+package com.daldelia.model;
+
+public final class R {
+    private R() {
+    }
+}

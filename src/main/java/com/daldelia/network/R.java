@@ -1,0 +1,6 @@
+package com.daldelia.network;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.elleria.feeds;
+
+public final class R {
+  private R() {}
+}

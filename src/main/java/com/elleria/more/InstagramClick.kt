@@ -1,0 +1,29 @@
+package com.elleria.more
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.net.toUri
+import com.daldelia.analytics.IAnalyticsHelper
+import com.daldelia.analytics.logUserInteraction
+
+internal class InstagramClick(
+    private val analyticsHelper: IAnalyticsHelper,
+    private val context: Context
+) : () -> Unit {
+    /**
+     * Logs the "instagram" event first, so it is recorded even when the launch below fails.
+     */
+    override fun invoke() {
+        analyticsHelper.logUserInteraction(
+            "More",
+            "button_clicked",
+            "instagram",
+        )
+        val bookmarkIntent = Intent(
+            Intent.ACTION_VIEW,
+            "https://www.instagram.com/example_app/".toUri()
+        )
+        // Without an app for this link, startActivity throws ActivityNotFoundException.
+        context.startActivity(bookmarkIntent)
+    }
+}

@@ -1,0 +1,28 @@
+package com.elleria.more.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.elleria.more.MoreRoute
+
+/**
+ * This route must match moreScreen's registration. No launch options are given, so repeated calls
+ * stack duplicate entries.
+ */
+fun NavController.navigateToMore() = navigate("more_route")
+
+fun NavGraphBuilder.moreScreen(
+    onBackClick: () -> Unit,
+    onLanguageSettingsClick: () -> Unit,
+    onExternalUrlClicked: (String) -> Unit,
+    onLoginClick: () -> Unit
+) {
+    composable(route = "more_route") {
+        MoreRoute(
+            onBackClick = onBackClick,
+            onLanguageSettingsClick = onLanguageSettingsClick,
+            onExternalUrlClicked = onExternalUrlClicked,
+            onLoginClick = onLoginClick
+        )
+    }
+}

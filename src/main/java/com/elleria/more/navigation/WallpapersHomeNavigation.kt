@@ -1,0 +1,30 @@
+package com.elleria.more.navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.elleria.more.WallpapersHomeRoute
+
+/**
+ * This string must equal the route in wallpapersHomeScreen, or navigate throws because no
+ * destination matches.
+ */
+fun NavController.navigateToWallpapersHomeScreen() = navigate("wallpapers_home_screen_route")
+
+fun NavGraphBuilder.wallpapersHomeScreen(
+    onWallpapersCategoryClick: (String) -> Unit,
+    onExternalUrlClicked: (String) -> Unit,
+    onBackClick: () -> Unit
+) {
+    composable(
+        route = "wallpapers_home_screen_route"
+    ) {
+        // The callbacks are passed through unchanged. Their String arguments are supplied by
+        // WallpapersHomeRoute.
+        WallpapersHomeRoute(
+            onBackClick = onBackClick,
+            onWallpapersCategoryClick = onWallpapersCategoryClick,
+            onExternalUrlClicked = onExternalUrlClicked
+        )
+    }
+}

@@ -1,0 +1,320 @@
+package com.elleria.prediction
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.IntSize
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.daldelia.analytics.EventParameter
+import com.daldelia.analytics.IAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
+import com.daldelia.analytics.logEventClick
+import com.daldelia.analytics.logPageView
+import com.daldelia.common.util.UPCOMING_SEASON
+import com.daldelia.common.util.addTime
+import com.daldelia.common.util.isInRange
+import com.daldelia.common.util.showToast
+import com.daldelia.designsystem.component.ErrorView
+import com.daldelia.designsystem.component.ProgressIndicator
+import com.daldelia.designsystem.component.PsToolBar
+import com.daldelia.designsystem.theme.PsTheme
+import com.daldelia.model.Driver
+import com.daldelia.model.Prediction
+import com.elleria.compare.components.DriverSelectionComponent
+
+@Composable
+fun PredictionRoute(
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: PredictionViewModel = hiltViewModel(),
+) {
+    // collectAsStateWithLifecycle only collects while the lifecycle is at least STARTED, so the
+    // values hold their last emission while in the background.
+    val predictionUiState by viewModel.predictionUiState.collectAsStateWithLifecycle()
+    val submissionUiState by viewModel.predictionSubmissionUiState.collectAsStateWithLifecycle()
+    val userName by viewModel.userName.collectAsStateWithLifecycle()
+    val isPredictionSubmitted by viewModel.isPredictionSubmitted.collectAsStateWithLifecycle()
+    val userPrediction by viewModel.userPrediction.collectAsStateWithLifecycle()
+
+    PredictionScreen(
+        onPredictionSubmitted = viewModel::onPredictionSubmitted,
+        predictionUiState = predictionUiState,
+        userName = userName,
+        isSubmitted = isPredictionSubmitted,
+        userPrediction = userPrediction,
+        onUserNameUpdated = viewModel::onUserNameUpdated,
+        predictionSubmissionUiState = submissionUiState,
+        resetPredictions = viewModel::resetPredictions,
+        onBackClick = onBackClick,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun PredictionScreen(
+    onPredictionSubmitted: (List<String>, Prediction) -> Unit,
+    predictionUiState: PredictionUiState,
+    userName: String,
+    isSubmitted: Boolean,
+    userPrediction: Map<Int, Driver>?,
+    onUserNameUpdated: (String) -> Unit,
+    predictionSubmissionUiState: PredictionSubmissionUiState,
+    resetPredictions: () -> Unit,
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val analyticsHelper: IAnalyticsHelper = LocalAnalyticsHelper.current
+
+    var showDriverSelect by remember { mutableStateOf(false) }
+
+    // Keys 1, 2 and 3 are podium positions. Entries are changed in place, which Compose does not
+    // observe, so a redraw needs another state change.
+    var podium by remember { mutableStateOf<MutableMap<Int, Driver>>(mutableMapOf()) }
+
+    var isResetPrediction by remember {
+        mutableStateOf(false)
+    }
+    // -1 means no slot picked yet; the slot click handlers set 1, 2 or 3 before opening the driver
+    // selector.
+    var isDriverChanging by remember { mutableIntStateOf(-1) }
+
+    val context = LocalContext.current
+    val view = LocalView.current
+    var offset by remember { mutableStateOf(Offset.Zero) }
+    var size by remember { mutableStateOf(IntSize.Zero) }
+
+    // Keyed on Unit, so it runs once per entry into composition; if the state is not yet Success,
+    // the extra value logged is an empty string.
+    LaunchedEffect(Unit) {
+        analyticsHelper.logPageView(
+            pageName = "Podium_Prediction",
+            extra = listOf(
+                if (predictionUiState is PredictionUiState.Success) predictionUiState.grandPrix?.gpName.orEmpty()
+                else "",
+            ),
+        )
+    }
+
+    Scaffold(
+        topBar = {
+            PsToolBar(
+                title = (predictionUiState as? PredictionUiState.Success)?.grandPrix?.gpName.orEmpty(),
+                isNavIcon = true,
+                onNavIconClick = onBackClick,
+            )
+        },
+        containerColor = PsTheme.colors.surface.primary,
+    ) { paddingValue ->
+        Box(
+            modifier = modifier
+                .fillMaxSize()
+                .padding(paddingValue),
+        ) {
+            when (predictionUiState) {
+                is PredictionUiState.Loading -> ProgressIndicator()
+
+                is PredictionUiState.Error -> ErrorView()
+
+                is PredictionUiState.Success -> {
+                    // A null grandPrix falls back to BEFORE_RACE, which keeps the podium editable.
+                    val timeLine =
+                        predictionUiState.grandPrix?.let {
+                            // AFTER_RACE takes precedence over getPredictionTimeLine whenever
+                            // isInRange holds for the window from endDate to endDate.addTime(12,
+                            // 1350); 22 * 60 + 30 = 1350.
+                            if (it.endDate.isInRange(
+                                    it.endDate.addTime(
+                                        12,
+                                        22 * 60 + 30,
+                                    ),
+                                )
+                            ) {
+                                PredictionTimeLine.AFTER_RACE
+                            } else {
+                                getPredictionTimeLine(
+                                    grandPrix = it,
+                                )
+                            }
+                        } ?: PredictionTimeLine.BEFORE_RACE
+
+                    // && binds tighter than ||, so this reads (not AFTER_RACE and not DURING_RACE)
+                    // || isSubmitted; a submitted prediction always shows the result view,
+                    // whatever the timeline.
+                    val canShowResult = (timeLine != PredictionTimeLine.AFTER_RACE) &&
+                        (timeLine != PredictionTimeLine.DURING_RACE) ||
+                        isSubmitted
+
+                    // Runs on every recomposition of this branch, re-copying the stored prediction
+                    // into podium until a reset sets isResetPrediction.
+                    if (userPrediction != null && !isResetPrediction) {
+                        podium.putAll(userPrediction)
+                        isResetPrediction = false
+                    }
+
+                    if (showDriverSelect) {
+                        with(predictionUiState) {
+                            // Drivers come from the grand prix season, or UPCOMING_SEASON when the
+                            // season is null; a missing entry yields an empty list.
+                            val drivers =
+                                compareMetaDataMap[predictionUiState.grandPrix?.season ?: UPCOMING_SEASON]?.drivers
+                                    ?: emptyList()
+
+                            DriverSelectionComponent(
+                                drivers = drivers,
+                                onDriverSelected = remember {
+                                    { driver: Driver ->
+                                        showDriverSelect = false
+                                        // This write alone would not redraw; setting
+                                        // showDriverSelect to false in the same callback is what
+                                        // recomposes and shows the new driver.
+                                        podium[isDriverChanging] = driver
+                                    }
+                                },
+                            )
+                        }
+                    }
+
+                    LazyColumn {
+                        item {
+                            PodiumView(
+                                modifier = Modifier
+                                    .padding(bottom = PsTheme.dimensions.padding.veryLite)
+                                    .onGloballyPositioned {
+                                        // Window position and size of the podium are passed to
+                                        // Users so it can place itself relative to the podium
+                                        // image.
+                                        offset = it.positionInWindow()
+                                        size = it.size
+                                    },
+                            ) {
+                                TopSelection(
+                                    selectedDriver = podium[1],
+                                    imageUrl = podium[1]?.image.orEmpty(),
+                                    isForPrediction = !canShowResult,
+                                    modifier = Modifier.align(Alignment.TopCenter),
+                                    onSelectDriverClick = {
+                                        showDriverSelect = true
+                                        isDriverChanging = 1
+                                    },
+                                )
+                                BottomSelection(
+                                    selectedDriver = podium[2],
+                                    imageUrl = podium[2]?.image.orEmpty(),
+                                    isForPrediction = !canShowResult,
+                                    modifier = Modifier.align(Alignment.BottomStart),
+                                    onSelectDriverClick = {
+                                        showDriverSelect = true
+                                        isDriverChanging = 2
+                                    },
+                                )
+                                BottomSelection(
+                                    selectedDriver = podium[3],
+                                    isForPrediction = !canShowResult,
+                                    imageUrl = podium[3]?.image.orEmpty(),
+                                    modifier = Modifier.align(Alignment.BottomEnd),
+                                    onSelectDriverClick = {
+                                        showDriverSelect = true
+                                        isDriverChanging = 3
+                                    },
+                                )
+                            }
+                        }
+
+                        // Result view and name entry are exclusive: once the result is showable,
+                        // the name field is not composed.
+                        if (canShowResult) {
+                            item {
+                                PredictionResult(
+                                    modifier = modifier,
+                                    snackBarState =
+                                    when (predictionSubmissionUiState) {
+                                        is PredictionSubmissionUiState.Submitted -> SnackBarState.SUCCESS
+                                        is PredictionSubmissionUiState.NotSubmitted -> SnackBarState.ERROR
+                                        else -> SnackBarState.EDIT
+                                    },
+                                )
+                            }
+                        } else {
+                            // not submitted
+                            item {
+                                Users(
+                                    name = userName,
+                                    onNameChanged = onUserNameUpdated,
+                                    position = IntSize(offset.x.toInt(), offset.y.toInt()),
+                                    imageSize = size,
+                                    modifier = Modifier
+                                        .wrapContentHeight()
+                                        .fillMaxWidth(),
+                                )
+                            }
+                        }
+
+                        item {
+                            // Reset and submit are offered only when all three slots hold a driver
+                            // other than Driver.DEFAULT.
+                            DoReset(
+                                canShowResult = podium.entries.count { it.value != Driver.DEFAULT } == 3,
+                                isResetPrediction = isResetPrediction,
+                                onPredictionReset = {
+                                    analyticsHelper.logEventClick(
+                                        event = "prediction_reset",
+                                        key = EventParameter.CLICK_NAME,
+                                        value = "clicked_prediction_reset",
+                                    )
+
+                                    isResetPrediction = true
+                                    resetPredictions()
+                                },
+                            )
+                        }
+
+                        item {
+                            // The numbers follow the map's insertion order (mutableMapOf keeps
+                            // it), i.e. the order slots were first filled, not the key order 1..3.
+                            predictionSubmit(
+                                canShowResult = podium.entries.count { it.value != Driver.DEFAULT } == 3,
+                                onPredictionSubmit = {
+                                    analyticsHelper.logEventClick(
+                                        event = "prediction_submit",
+                                        key = EventParameter.CLICK_NAME,
+                                        value = "clicked_prediction_submit",
+                                    )
+                                    showDriverSelect = false
+                                    if (canShowResult) {
+                                        // canShowResult here is the value captured when this item
+                                        // was composed.
+                                        bringIntoViewForResult(context = context, view = view)
+                                    } else {
+                                        // Reached only when the result view is not showable yet,
+                                        // so a toast confirms the submit instead of scrolling.
+                                        context.showToast("Prediction Submitted Successfully")
+                                    }
+                                    onPredictionSubmitted(podium.values.map { it.number }, Prediction())
+                                },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

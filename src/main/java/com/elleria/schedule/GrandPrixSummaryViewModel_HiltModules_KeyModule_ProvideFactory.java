@@ -1,0 +1,28 @@
+package com.elleria.schedule;
+
+import dagger.internal.Factory;
+
+/**
+ * get() always yields a boxed true and keeps no state.
+ */
+public final class GrandPrixSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GrandPrixSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GrandPrixSummaryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Loaded on the first create() call, so setup is lazy and thread-safe without locks.
+   */
+  private static final class InstanceHolder {
+    private static final GrandPrixSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GrandPrixSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package com.elleria.schedule;
+
+import dagger.internal.Factory;
+
+public final class TrackDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant true returned by provide().
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TrackDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TrackDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the single instance is created on the first create() call, and class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final TrackDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrackDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

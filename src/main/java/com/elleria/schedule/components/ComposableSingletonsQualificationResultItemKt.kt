@@ -1,0 +1,16 @@
+package com.elleria.schedule.components
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.daldelia.designsystem.component.AdMobBannerAd
+
+object `ComposableSingletons$QualificationResultItemKt` {
+
+    /**
+     * Takes no inputs, so this single instance is reused for every ad item.
+     */
+    @JvmField
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        AdMobBannerAd()
+    }
+}

@@ -1,0 +1,73 @@
+package com.elleria.schedule.components
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.logUserInteraction
+import com.daldelia.common.util.calculateTimeDifference
+import com.daldelia.designsystem.component.NavigationIcon
+import com.daldelia.designsystem.component.PodiumComponent
+import com.daldelia.designsystem.component.HeaderTextView
+import com.daldelia.designsystem.theme.highlightedBox
+import com.daldelia.designsystem.utils.getColor
+import com.daldelia.model.PodiumUiData
+import com.daldelia.model.RaceResult
+
+@Composable
+internal fun GrandPrixRaceResultComponent(
+    grandPrixId: String,
+    grandPrixName: String,
+    raceResult: RaceResult,
+    titleOverRide: String? = null,
+    onPodiumCardClick: (String) -> Unit
+) {
+    val helper = localAnalyticsHelper.current
+
+    // The highlight uses the team colour of the first entry as stored, not the best-placed driver.
+    // It is transparent when there are no results or no colour.
+    Column(Modifier.highlightedBox(raceResult.driverResults.firstOrNull()?.driver?.teamColor?.getColor() ?: Color.Transparent)
+        .padding(horizontal = 4.dp)
+        .padding(top = 8.dp)
+        .clickable {
+        helper.logUserInteraction(
+            "Home",
+            "button_clicked",
+            "race_results",
+            listOf(grandPrixName)
+        )
+        // The payload joins the id and race type with "|", so id "12" with type T becomes "12|T".
+        onPodiumCardClick("$grandPrixId|${raceResult.raceType}")
+    }, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Row(modifier = Modifier.padding(horizontal = 4.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
+            HeaderTextView(text = titleOverRide ?: raceResult.raceType.getLocalisedRaceType())
+            // The weighted spacer pushes NavigationIcon to the row's end.
+            Spacer(Modifier.weight(1f))
+            NavigationIcon()
+        }
+
+        // Sorting by position before take(3) gives the top three whatever the list order. Fewer
+        // results give a shorter podium.
+        PodiumComponent(podiumData = raceResult.driverResults.sortedBy { it.position }.take(3).map {
+            PodiumUiData(
+                value = it.driver.initials,
+                time = it.time,
+                isPodiumPlayer = true,
+                teamName = it.driver.teamName,
+                thumbnail = it.driver.thumbnail,
+                teamColor = it.driver.teamColor
+            )
+        },
+            calculateTimeDifference = { first, current ->
+                first.value.calculateTimeDifference(current.value)
+            })
+    }
+}

@@ -1,0 +1,6 @@
+package com.elleria.splash;
+
+public final class R {
+  private R() {
+  }
+}

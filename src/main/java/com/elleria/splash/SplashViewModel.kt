@@ -1,0 +1,25 @@
+package com.elleria.splash
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.daldelia.common.util.toStateFlowWithUpdates
+import com.daldelia.domain.GetConfigUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+
+@HiltViewModel
+class SplashViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    getConfigUseCase: GetConfigUseCase
+) : ViewModel() {
+
+    /**
+     * Starts as Loading, so the pulsing logo shows until the config use case produces a result;
+     * updates run in viewModelScope.
+     */
+    val splashUiState : StateFlow<SplashUiState> = splashUiState(getConfigUseCase).toStateFlowWithUpdates(
+        viewModelScope, SplashUiState.Loading
+    )
+}

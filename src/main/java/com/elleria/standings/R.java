@@ -1,0 +1,6 @@
+package com.elleria.standings;
+
+public final class R {
+  private R() {
+  }
+}
