@@ -2,6 +2,7 @@ package com.daldelia.common.util
 
 import com.daldelia.model.DriverResult
 import com.daldelia.model.RaceResult
+import java.util.concurrent.TimeUnit
 
 const val TEAM_COUNT = 10
 
@@ -95,7 +96,7 @@ fun getGridData(data: List<RaceResult>): List<DriverResult> {
                         laps = it.laps,
                         team = it.team,
                         driver = it.driver,
-                        isDNF = it.isDNF,
+                        dnf = it.isDNF,
                         notes = it.notes,
                         chassis = it.chassis,
                         classification = it.classification,
@@ -109,4 +110,60 @@ fun getGridData(data: List<RaceResult>): List<DriverResult> {
                 }
             } ?: emptyList()
         } ?: emptyList()
+}
+
+/**
+ * Where today falls between the previous grand prix (its end) and the next one (its dates):
+ * - RACE_WEEKEND: the next one is running;
+ * - DOUBLE_HEADER: the next one starts within 7 days of the previous one's end;
+ * - HANGOVER: the previous one ended less than 2 days ago;
+ * - RACE_WEEK: the next one starts within 7 days;
+ * - SEASON_BREAK: more than 21 days lie between the two;
+ * - NON_RACE_WEEK: otherwise, and when a date can't be read.
+ */
+fun getRacePeriod(startDate: String, endDate: String, endDatePreviousPrix: String): RacePeriod {
+    if (isInRange(startDate, endDate)) return RacePeriod.RACE_WEEKEND
+    val start = runCatching { startDate.convertDateToMillis() }.getOrNull()
+    val previousEnd = runCatching { endDatePreviousPrix.convertDateToMillis() }.getOrNull()
+    if (start == null || previousEnd == null) return RacePeriod.NON_RACE_WEEK
+    val now = System.currentTimeMillis()
+    val day = TimeUnit.DAYS.toMillis(1)
+    val gap = start - previousEnd
+    return when {
+        gap <= 7 * day -> RacePeriod.DOUBLE_HEADER
+        now - previousEnd < 2 * day -> RacePeriod.HANGOVER
+        start - now < 7 * day -> RacePeriod.RACE_WEEK
+        gap > 21 * day -> RacePeriod.SEASON_BREAK
+        else -> RacePeriod.NON_RACE_WEEK
+    }
+}
+
+/**
+ * Puts the driver results of these sessions into [teamResults], grouped by team name, and returns
+ * each team with its points total, highest first (ties keep the order teams first appear in).
+ */
+fun List<RaceResult>.getConstructorResults(
+    teamResults: MutableMap<String, List<DriverResult>>
+): List<Map.Entry<String, Double>> {
+    val byTeam = flatMap { it.driverResults }.groupBy { it.team.name }
+    teamResults.putAll(byTeam)
+    return byTeam.mapValues { (_, results) -> results.sumOf { it.points.toDouble() } }
+        .entries.sortedByDescending { it.value }
+}
+
+@JvmName("constructorResultsOf")
+fun getConstructorResults(
+    raceResults: List<RaceResult>,
+    teamResults: MutableMap<String, List<DriverResult>>
+): List<Map.Entry<String, Double>> = raceResults.getConstructorResults(teamResults)
+
+/**
+ * Average speed in km/h over [distance] km driven in [time] ("h:mm:ss.SSS", "mm:ss.SSS" or
+ * seconds). A gap ("+5.123"), a blank or a zero time gives 0.0.
+ */
+fun getAvgSpeed(distance: Double, time: String): Double {
+    val parts = time.trim().split(":")
+    if (parts.any { !it.matches(Regex("\\d+(\\.\\d+)?")) }) return 0.0
+    val seconds = parts.fold(0.0) { total, part -> total * 60 + part.toDouble() }
+    return if (seconds > 0) distance / (seconds / 3600) else 0.0
 }

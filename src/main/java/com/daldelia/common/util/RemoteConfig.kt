@@ -8,4 +8,9 @@ object RemoteConfig {
     var WALLPAPERS_ENABLED = false
     var NO_OF_ADS_ENABLED = "0"
     var INTERSTITIAL_ADS_ENABLED = false
+
+    /**
+     * The app records no purchase, so no user is premium and the ads stay.
+     */
+    fun isUserPremium(): Boolean = false
 }

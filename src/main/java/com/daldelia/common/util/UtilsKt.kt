@@ -45,6 +45,9 @@ fun Double.handleDecimal(): String {
     }
 }
 
+@JvmName("handleDecimalOf")
+fun handleDecimal(value: Double): String = value.handleDecimal()
+
 fun Float.handleDecimal(): String {
     return if (isNaN()) {
         "0"
