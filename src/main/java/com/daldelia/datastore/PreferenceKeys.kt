@@ -1,17 +1,17 @@
 package com.daldelia.datastore
 
-import androidx.datastore.preferences.core.booleanKey
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 object PreferenceKeys {
     /**
      * Typed Preferences keys; reading an absent key yields null, not a default.
      */
-    val USER_NAME = stringKey("user_name")
-    val IS_LOGGED_IN = booleanKey("is_logged_in")
-    val INTRO_SCREEN_KEY = booleanKey("intro_screen_shown")
-    val NOTIFICATION_PERMISSION_COUNT = intKey("notification_permission_count")
+    val USER_NAME = stringPreferencesKey("user_name")
+    val IS_LOGGED_IN = booleanPreferencesKey("is_logged_in")
+    val INTRO_SCREEN_KEY = booleanPreferencesKey("intro_screen_shown")
+    val NOTIFICATION_PERMISSION_COUNT = intPreferencesKey("notification_permission_count")
 
     /**
      * Plain strings, not Preferences keys, so they cannot index the DataStore without wrapping.

@@ -2,7 +2,7 @@ package com.daldelia.datastore.serializer
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.InvalidProtocolBufferException
 import com.daldelia.datastore.LocalHashConfig
 import java.io.InputStream
 import java.io.OutputStream
