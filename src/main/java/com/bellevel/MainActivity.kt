@@ -16,7 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import com.daldelia.ads.CmpUtils
 import com.daldelia.analytics.CommonAnalytics
 import com.daldelia.analytics.IAnalyticsHelper
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logScenario
 import com.daldelia.common.util.CURRENT_SEASON
 import com.daldelia.common.util.RemoteConfig
@@ -140,7 +140,7 @@ class MainActivity : Hilt_MainActivity() {
                     onDispose {}
                 }
                 CompositionLocalProvider(
-                    localAnalyticsHelper provides analyticsHelper,
+                    LocalAnalyticsHelper provides analyticsHelper,
                 ) {
                     AppTheme(
                         darkTheme = true,

@@ -74,3 +74,38 @@ fun IAnalyticsHelper.logError(
     // A null message is sent as an empty string.
     logEvent(AnalyticsEvent("error",listOf(AnalyticsEvent.Param("errorMessage",errorMessage ?: ""))))
 }
+
+/**
+ * Firebase's standard select_item event: item_id, plus item_name when a title is given.
+ */
+fun IAnalyticsHelper.logSelectItem(
+    itemId: String,
+    title: String? = null,
+) {
+    val extras = listOf(AnalyticsEvent.Param("item_id", itemId)) +
+        listOfNotNull(title?.let { AnalyticsEvent.Param("item_name", it) })
+    logEvent(AnalyticsEvent("select_item", extras))
+}
+
+fun IAnalyticsHelper.logAppFeatureUsed(
+    feature: String,
+    type: String,
+) {
+    logEvent(
+        AnalyticsEvent(
+            "app_feature_used",
+            listOf(AnalyticsEvent.Param("feature", feature), AnalyticsEvent.Param("type", type))
+        )
+    )
+}
+
+/**
+ * The event is named by the caller and carries one parameter, e.g. click_name = "clicked_x".
+ */
+fun IAnalyticsHelper.logEventClick(
+    event: String,
+    key: String,
+    value: String,
+) {
+    logEvent(AnalyticsEvent(event, listOf(AnalyticsEvent.Param(key, value))))
+}

@@ -56,7 +56,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 
 import com.daldelia.analytics.IAnalyticsHelper
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logUserInteraction
 import com.daldelia.common.util.IS_DEBUG
 import com.daldelia.common.util.RemoteConfig
@@ -86,7 +86,7 @@ fun FullScreenCarouselViewer(
     onExternalUrlClicked: (String) -> Unit,
     onClose: () -> Unit
 ) {
-    val localAnalyticsHelper = localAnalyticsHelper.current
+    val localAnalyticsHelper = LocalAnalyticsHelper.current
     // The page count is read from the list through a lambda, so the pager follows the list's
     // current size.
     val pagerState = rememberPagerState(

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logPageView
 import com.daldelia.analytics.logUserInteraction
 import com.daldelia.designsystem.component.AdMobBannerAd
@@ -67,7 +67,7 @@ fun GrandPrixResultScreen(
     // The list state is remembered before the state check, so the scroll position is kept across
     // Loading/Success changes while this screen stays in composition.
     val listState = rememberLazyListState()
-    val analyticsHelper = localAnalyticsHelper.current
+    val analyticsHelper = LocalAnalyticsHelper.current
     val verticalPadding: Dp = 6.dp
     val horizontalPadding: Dp = 12.dp
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logPageView
 import com.daldelia.common.util.isFutureDate
 import com.daldelia.designsystem.component.AdMobBannerAd
@@ -72,7 +72,7 @@ fun ScheduleScreen(
 
     // 화면 열린 후 자동 스크롤 처리 완료 여부를 저장하는 상태 변수
     val scrolledToLatest = rememberSaveable { mutableStateOf(false) }
-    val analyticsHelper = localAnalyticsHelper.current
+    val analyticsHelper = LocalAnalyticsHelper.current
     
     // The Unit key logs once per entry into composition, using the season at that moment. Changing
     // the season afterwards does not log again.

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.daldelia.analytics.IAnalyticsHelper
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logPageView
 import com.daldelia.analytics.logUserInteraction
 import com.daldelia.designsystem.component.DropDownView
@@ -56,7 +56,7 @@ fun CompareView(
     grandPrixTwo: String,
     onGrandPrixTwoChanged: (String) -> Unit
 ) {
-    val analyticsHelper = localAnalyticsHelper.current
+    val analyticsHelper = LocalAnalyticsHelper.current
     // Both sides must be Success before anything is logged or compared. The casts further down
     // rely on this flag.
     val enabled = driverOneStats is StatsUiState.Success && driverTwoStats is StatsUiState.Success

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logUserInteraction
 import com.daldelia.common.util.formatDateRange
 import com.daldelia.common.util.formatRaceTime
@@ -54,7 +54,7 @@ fun GrandPrixHeaderItem(
     onWidgetClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val analytics = localAnalyticsHelper.current
+    val analytics = LocalAnalyticsHelper.current
     val scope = rememberCoroutineScope()
     val upcomingRaceLazyListState: LazyListState = rememberLazyListState()
 

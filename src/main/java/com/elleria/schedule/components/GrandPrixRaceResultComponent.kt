@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logUserInteraction
 import com.daldelia.common.util.calculateTimeDifference
 import com.daldelia.designsystem.component.NavigationIcon
@@ -30,7 +30,7 @@ internal fun GrandPrixRaceResultComponent(
     titleOverRide: String? = null,
     onPodiumCardClick: (String) -> Unit
 ) {
-    val helper = localAnalyticsHelper.current
+    val helper = LocalAnalyticsHelper.current
 
     // The highlight uses the team colour of the first entry as stored, not the best-placed driver.
     // It is transparent when there are no results or no colour.

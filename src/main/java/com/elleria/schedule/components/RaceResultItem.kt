@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.daldelia.analytics.localAnalyticsHelper
+import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.common.util.calculateTimeDifference
 import com.daldelia.common.util.formatNumber
 import com.daldelia.common.util.handleDecimal
@@ -55,7 +55,7 @@ fun RaceResultItem(
     raceType: String,
     onDriverClick: (String) -> Unit
 ) {
-    val analyticsHelper = localAnalyticsHelper.current
+    val analyticsHelper = LocalAnalyticsHelper.current
 
     val teamColor = remember {
         getColor(data.team.color)
