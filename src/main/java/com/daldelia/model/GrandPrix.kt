@@ -10,7 +10,7 @@ data class GrandPrix(
     val id: String = "",
     val round: String = "",
     val gpName: String = "",
-    val gpFullName: String = "",
+    val fullName: String = "",
     val startDate: String = "",
     val endDate: String = "",
     val trackId: String = "",

@@ -26,7 +26,8 @@ data class SeasonResult(
     val teamColor: String = "",
     val sprintFinalPos: Int = 0,
     val classification: String = "",
-    val fantasyPts: Double = 0.0
+    val fantasyPts: Double = 0.0,
+    val qualiPosition: Int? = null
 ) {
     /**
      * Set once at construction from dnf or classification. Being declared in the body, it is left

@@ -42,3 +42,25 @@ fun List<SeasonResult>.noOfRaceDnf(): Int = raceResults().count { it.isDNF }
 fun List<SeasonResult>.noOfSprintWins(): Int = sprintResults().count { it.position == 1 }
 
 fun List<SeasonResult>.noOfFastestLaps(): Int = raceResults().count { it.fastestLap }
+
+// The same counts in the plain call form, e.g. noOfRaceWins(seasonResults).
+@JvmName("raceResultsOf")
+fun raceResults(results: List<SeasonResult>): List<SeasonResult> = results.raceResults()
+
+@JvmName("sprintResultsOf")
+fun sprintResults(results: List<SeasonResult>): List<SeasonResult> = results.sprintResults()
+
+@JvmName("noOfRaceWinsOf")
+fun noOfRaceWins(results: List<SeasonResult>): Int = results.noOfRaceWins()
+
+@JvmName("noOfRacePodiumsOf")
+fun noOfRacePodiums(results: List<SeasonResult>): Int = results.noOfRacePodiums()
+
+@JvmName("noOfPolesOf")
+fun noOfPoles(results: List<SeasonResult>): Int = results.noOfPoles()
+
+@JvmName("noOfRaceDnfOf")
+fun noOfRaceDnf(results: List<SeasonResult>): Int = results.noOfRaceDnf()
+
+@JvmName("noOfFastestLapsOf")
+fun noOfFastestLaps(results: List<SeasonResult>): Int = results.noOfFastestLaps()

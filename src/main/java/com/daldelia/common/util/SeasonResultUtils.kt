@@ -17,3 +17,6 @@ fun List<SeasonResult>.totalGpPoints(): List<Double> {
             .sumOf { it.points.toDouble() }
     }
 }
+
+@JvmName("totalGpPointsOf")
+fun totalGpPoints(results: List<SeasonResult>): List<Double> = results.totalGpPoints()

@@ -115,6 +115,9 @@ fun calculateTimeDifference(time1: String, time2: String): String {
     }
 }
 
+@JvmName("timeDifferenceTo")
+fun String.calculateTimeDifference(time2: String): String = calculateTimeDifference(this, time2)
+
 fun String.daysSince(): Int {
     val format =
         SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).apply {
@@ -181,6 +184,9 @@ fun String.addTime(unit: Int, value: Int): String {
         this
     }
 }
+
+@JvmName("addTimeTo")
+fun addTime(date: String, hoursToAdd: Int, value: Int): String = date.addTime(hoursToAdd, value)
 
 /**
  * Both parsing and output use the device default zone, so there is no UTC shift.
@@ -250,7 +256,10 @@ fun isInRange(startDate: String, endDate: String): Boolean {
     return currentDateTime.after(parsedStart) && currentDateTime.before(parsedEnd)
 }
 
-fun isEventOngoing(startDate: String, addMins: Boolean = true, timeToAdd: Int = 60): Boolean {
+@JvmName("isInRangeUntil")
+fun String.isInRange(endDate: String): Boolean = isInRange(this, endDate)
+
+fun isEventOngoing(startDate: String, addMins: Boolean = true, duration: Int = 60): Boolean {
     if (startDate.isBlank()) return false
     val currentDateTime = Date()
     val format = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).apply {
@@ -262,11 +271,15 @@ fun isEventOngoing(startDate: String, addMins: Boolean = true, timeToAdd: Int = 
     val cal = Calendar.getInstance()
     cal.time = startTime
     // By default the window is startTime plus 60 minutes, and both ends are exclusive.
-    if (addMins) cal.add(Calendar.MINUTE, timeToAdd)
+    if (addMins) cal.add(Calendar.MINUTE, duration)
     val endTime = cal.time
 
     return currentDateTime.after(startTime) && currentDateTime.before(endTime)
 }
+
+@JvmName("isEventOngoingFrom")
+fun String.isEventOngoing(addMins: Boolean = true, duration: Int = 60): Boolean =
+    isEventOngoing(this, addMins, duration)
 
 fun String.formatRaceTime(format: String = DATE_DISPLAY_FORMAT_NEWLINE): String {
     val inFormat =
@@ -294,6 +307,9 @@ fun String.formatRaceTimeSplit(): String {
     return outFormat.format(date)
 }
 
+@JvmName("formatRaceTimeSplitOf")
+fun formatRaceTimeSplit(date: String): String = date.formatRaceTimeSplit()
+
 fun String.parsedDate(datFormat: String = DATE_FORMAT): Date? {
     // No zone is set here, so the string is read in the device default zone.
     return SimpleDateFormat(datFormat).parse(this)
@@ -311,6 +327,9 @@ fun String.isPastDate(): Boolean {
     }
 }
 
+@JvmName("isPastDateOf")
+fun isPastDate(date: String): Boolean = date.isPastDate()
+
 fun String.isFutureDate(): Boolean {
     val currentDate = Calendar.getInstance().time
     val inputFormat = SimpleDateFormat(DATE_FORMAT, Locale.getDefault())
@@ -318,6 +337,9 @@ fun String.isFutureDate(): Boolean {
     val date = inputFormat.parse(this)
     return date?.after(currentDate) ?: false
 }
+
+@JvmName("isFutureDateOf")
+fun isFutureDate(date: String): Boolean = date.isFutureDate()
 
 fun String.convertDateToMillis(): Long {
     val format = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).apply {
