@@ -1,25 +1,26 @@
 package com.daldelia.analytics
 
 /**
- * Analytics event made of a category and a list of extra parameters.
+ * Analytics event made of a type (its category) and a list of extra parameters.
  */
 data class AnalyticsEvent(
-    val category: String,
+    val type: String,
     val extras: List<Param> = emptyList()
 ) {
     /**
      * Keys and values are both plain strings. An AnalyticsEvent equals another only when its
-     * category and its extras, in order, match.
+     * type and its extras, in order, match.
      */
     data class Param(val key: String, val value: String)
 
     /**
-     * Constants sit in a companion object, so callers write Categories.PAGE_VIEW without an
+     * Constants sit in a companion object, so callers write Types.PAGE_VIEW without an
      * instance.
      */
-    class Categories {
+    class Types {
         companion object {
             const val PAGE_VIEW = "page_view"
+            const val SCREEN_VIEW = "screen_view"
             const val USER_INTERACTION = "user_interaction"
             const val SCENARIO = "scenario"
             const val ERROR = "error"
@@ -60,6 +61,8 @@ data class AnalyticsEvent(
             const val APP_NAME = "appName"
             const val WIDGET = "widget"
             const val PAGE_NAME = "page_name"
+            const val SCREEN_NAME = "screen_name"
+            const val SCREEN_CLASS = "screen_class"
             const val ERROR_MESSAGE = "errorMessage"
         }
     }

@@ -30,13 +30,13 @@ class FirebaseAnalyticsHelper @Inject constructor(
             CommonAnalytics.commonAnalytics["isDebug"] == "true"
         ) {
             // Only logged here; common entries are not added in this branch.
-            Timber.d("${event.category} - ${event.extras}")
+            Timber.d("${event.type} - ${event.extras}")
         } else {
             // Common entries go in after the event's own, so a shared key takes the common value.
             for ((key, value) in CommonAnalytics.commonAnalytics) {
                 bundle.putString(key.take(40), value.take(100))
             }
-            firebaseAnalytics.logEvent(event.category, bundle)
+            firebaseAnalytics.logEvent(event.type, bundle)
         }
     }
 

@@ -30,4 +30,11 @@ data class Driver(
      * names yield a single space.
      */
     override fun toString(): String = "$firstName $lastName"
+
+    companion object {
+        /**
+         * The empty driver, standing for "none picked".
+         */
+        val DEFAULT = Driver()
+    }
 }
