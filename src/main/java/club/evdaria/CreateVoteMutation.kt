@@ -22,7 +22,6 @@ data class CreateVoteMutation(
   val position: Int,
   val seasonGridId: String
 ) : Mutation<CreateVoteMutation.Data> {
-  public override val ignoreErrors: Boolean = false
 
   public override fun id(): String = OPERATION_ID
 
@@ -33,12 +32,11 @@ data class CreateVoteMutation(
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // The variable names written here must match the $-parameters declared in OPERATION_DOCUMENT,
     // or the server rejects the request.
     CreateVoteMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   public override fun adapter(): Adapter<Data> = CreateVoteMutation_ResponseAdapter.Data.obj()

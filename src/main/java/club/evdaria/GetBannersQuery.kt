@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetBannersQuery : Query<GetBannersQuery.Data> {
-  public override val ignoreErrors: Boolean = false
 
   public override fun id(): String = OPERATION_ID
 
@@ -33,7 +32,6 @@ class GetBannersQuery : Query<GetBannersQuery.Data> {
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
   }
 

@@ -16,7 +16,6 @@ class GetCompareMetaDataQuery() : Query<GetCompareMetaDataQuery.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean = false
 
   /**
    * The query takes no variables, so any two instances are equal; hashCode uses the class alone to
@@ -41,7 +40,6 @@ class GetCompareMetaDataQuery() : Query<GetCompareMetaDataQuery.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
   }
 

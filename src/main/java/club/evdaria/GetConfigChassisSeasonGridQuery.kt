@@ -147,7 +147,7 @@ class GetConfigChassisSeasonGridQuery : Query<GetConfigChassisSeasonGridQuery.Da
   /**
    * Left empty because this query takes no variables.
    */
-  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**
@@ -174,5 +174,4 @@ class GetConfigChassisSeasonGridQuery : Query<GetConfigChassisSeasonGridQuery.Da
   public override fun equals(other: Any?): Boolean = other != null && other::class == this::class
   public override fun hashCode(): Int = this::class.hashCode()
 
-  public override val ignoreErrors: Boolean = false
 }

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 class GetConfigDriverTeamTrackSeasonTyreQuery : Query<GetConfigDriverTeamTrackSeasonTyreQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   /**
    * The query has no variables, so any two instances are equal and equality rests on the class
@@ -32,7 +31,7 @@ class GetConfigDriverTeamTrackSeasonTyreQuery : Query<GetConfigDriverTeamTrackSe
   /**
    * Nothing is written because the document declares no variables.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // no variables
   }
 

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 public class GetConfigGrandPrixRaceQuery : Query<GetConfigGrandPrixRaceQuery.Data> {
-  public override val ignoreErrors: Boolean = false
 
   /**
    * The query takes no variables, so every instance asks the same thing; equality and hash depend
@@ -33,7 +32,6 @@ public class GetConfigGrandPrixRaceQuery : Query<GetConfigGrandPrixRaceQuery.Dat
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
   }
 

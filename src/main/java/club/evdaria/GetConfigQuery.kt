@@ -29,13 +29,11 @@ class GetConfigQuery : Query<GetConfigQuery.Data> {
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
   }
 
   override fun adapter(): Adapter<Data> = GetConfigQuery_ResponseAdapter.Data.obj()
 
-  override val ignoreErrors: Boolean = false
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", club.evdaria.type.Query.type).selections(GetConfigQuerySelections.__root).build()
 

@@ -21,7 +21,7 @@ data class GetDriverDetailsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean): Unit = GetDriverDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+      ): Unit = GetDriverDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
 
   override fun adapter(): Adapter<Data> = GetDriverDetailsQuery_ResponseAdapter.Data.obj()
 

@@ -14,7 +14,6 @@ data class GetDriverRaceStatsQuery(
   val driverId: String,
   val grandPrixId: String,
 ) : Query<GetDriverRaceStatsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -25,10 +24,9 @@ data class GetDriverRaceStatsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Both variables are non-null Strings, matching the ID! types the document declares.
-    GetDriverRaceStatsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    GetDriverRaceStatsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<GetDriverRaceStatsQuery.Data> = GetDriverRaceStatsQuery_ResponseAdapter.Data.obj()

@@ -19,7 +19,6 @@ data class GetDriverSeasonStatsQuery(
   val driverId: String,
   val season: String,
 ) : Query<GetDriverSeasonStatsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -31,10 +30,9 @@ data class GetDriverSeasonStatsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetDriverSeasonStatsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetDriverSeasonStatsQuery_ResponseAdapter.Data.obj()

@@ -20,7 +20,6 @@ import com.apollographql.apollo3.api.obj
 public data class GetDriverStandingsQuery(
   public val season: String,
 ) : Query<GetDriverStandingsQuery.Data> {
-  public override val ignoreErrors: Boolean = false
 
   public override fun id(): String = OPERATION_ID
 
@@ -31,11 +30,10 @@ public data class GetDriverStandingsQuery(
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Writes season as the non-null $season variable the document declares.
     GetDriverStandingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   public override fun adapter(): Adapter<Data> = GetDriverStandingsQuery_ResponseAdapter.Data.obj()

@@ -15,7 +15,6 @@ data class GetFeedsQuery(
   val page: Int,
   val pageSize: Int
 ) : Query<GetFeedsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -26,10 +25,9 @@ data class GetFeedsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetFeedsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetFeedsQuery_ResponseAdapter.Data.obj()

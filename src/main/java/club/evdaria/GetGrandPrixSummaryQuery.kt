@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.obj
 data class GetGrandPrixSummaryQuery(
   val grandPrixId: String
 ) : Query<GetGrandPrixSummaryQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -29,9 +28,9 @@ data class GetGrandPrixSummaryQuery(
    * Writes grandPrixId as the required ID! variable; the document declares no other variables.
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean): Unit =
+      ): Unit =
       GetGrandPrixSummaryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-      withDefaultValues)
+      false)
 
   /**
    * Reads the whole response into Data using the nested classes below.

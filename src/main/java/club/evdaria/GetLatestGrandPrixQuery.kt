@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.obj
 data class GetLatestGrandPrixQuery(
   val currentDate: Any
 ) : Query<GetLatestGrandPrixQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -28,10 +27,9 @@ data class GetLatestGrandPrixQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetLatestGrandPrixQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetLatestGrandPrixQuery_ResponseAdapter.Data.obj()

@@ -18,7 +18,6 @@ data class GetRaceResultsQuery(
   val grandPrixId: String,
   val type: List<String>,
 ) : Query<GetRaceResultsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -27,9 +26,9 @@ data class GetRaceResultsQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+      ) {
     GetRaceResultsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetRaceResultsQuery_ResponseAdapter.Data.obj()

@@ -18,7 +18,6 @@ data class GetScheduleQuery(
   val season: String,
   val date: Any,
 ) : Query<GetScheduleQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -29,9 +28,8 @@ data class GetScheduleQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) = GetScheduleQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-      withDefaultValues)
+      false)
 
   override fun adapter(): Adapter<Data> = GetScheduleQuery_ResponseAdapter.Data.obj()
 

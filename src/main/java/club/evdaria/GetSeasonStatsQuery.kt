@@ -20,7 +20,6 @@ data class GetSeasonStatsQuery(
   val filters: RaceResultFiltersInput,
   val sortString: Optional<List<String?>?> = Optional.Absent
 ) : Query<GetSeasonStatsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -31,10 +30,9 @@ data class GetSeasonStatsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetSeasonStatsQuery_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = GetSeasonStatsQuery_ResponseAdapter.Data.obj()

@@ -17,11 +17,6 @@ import com.apollographql.apollo3.api.obj
 data class GetSeasonSummaryQuery(
   val season: String,
 ) : Query<GetSeasonSummaryQuery.Data> {
-  /**
-   * With false, GraphQL errors in the response are not ignored, even when partial data came back.
-   */
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,9 +24,9 @@ data class GetSeasonSummaryQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+      ) {
     GetSeasonSummaryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   /**

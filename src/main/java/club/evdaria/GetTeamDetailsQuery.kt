@@ -15,7 +15,6 @@ data class GetTeamDetailsQuery(
   val season: String,
   val teamId: String,
 ) : Query<GetTeamDetailsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   /**
    * Apollo identifies the operation by this id; it must stay identical to OPERATION_ID and be
@@ -39,11 +38,10 @@ data class GetTeamDetailsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Writes season and teamId, both required by the document.
     GetTeamDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetTeamDetailsQuery_ResponseAdapter.Data.obj()

@@ -20,7 +20,6 @@ data class GetTeamSeasonStatsQuery(
   val teamParent: String,
   val season: String,
 ) : Query<GetTeamSeasonStatsQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -31,10 +30,9 @@ data class GetTeamSeasonStatsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetTeamSeasonStatsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetTeamSeasonStatsQuery_ResponseAdapter.Data.obj()

@@ -15,7 +15,6 @@ data class GetTeamStandingsQuery(
   val season: String
 ) : Query<GetTeamStandingsQuery.Data> {
 
-  override val ignoreErrors: Boolean = false
 
   data class Data(
     val teamStandings: TeamStandings?
@@ -163,9 +162,8 @@ data class GetTeamStandingsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
-    GetTeamStandingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    GetTeamStandingsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = GetTeamStandingsQuery_ResponseAdapter.Data.obj()

@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.obj
 data class GetTrackDetailsQuery(
   val trackId: String
 ) : Query<GetTrackDetailsQuery.Data> {
-  override val ignoreErrors: Boolean = false
   data class GrandPrixes(
     val data: List<Data1>
   )
@@ -94,10 +93,9 @@ data class GetTrackDetailsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
   ) {
     GetTrackDetailsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetTrackDetailsQuery_ResponseAdapter.Data.obj()

@@ -20,7 +20,6 @@ data class GetVoteCountQuery(
   val currentDate: Any,
   val position: List<Int?>,
 ) : Query<GetVoteCountQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -29,9 +28,9 @@ data class GetVoteCountQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+      ) {
     GetVoteCountQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetVoteCountQuery_ResponseAdapter.Data.obj()

@@ -19,7 +19,6 @@ data class GetVotesByUserQuery(
   val userId: String,
   val raceId: String,
 ) : Query<GetVotesByUserQuery.Data> {
-  override val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -30,9 +29,8 @@ data class GetVotesByUserQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
-    GetVotesByUserQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    GetVotesByUserQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = GetVotesByUserQuery_ResponseAdapter.Data.obj()

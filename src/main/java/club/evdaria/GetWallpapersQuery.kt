@@ -19,7 +19,7 @@ public data class GetWallpapersQuery(
   public val page: Int,
   public val pageSize: Int,
   public val tag: String,
-  public val sortBy: Optional<List<String>> = Optional.Absent,
+  public val sortBy: Optional<List<String?>?> = Optional.Absent,
 ) : Query<GetWallpapersQuery.Data> {
   public data class Data(
     public val wallpapers: Wallpapers?,
@@ -63,10 +63,9 @@ public data class GetWallpapersQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     GetWallpapersQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = GetWallpapersQuery_ResponseAdapter.Data.obj()
@@ -78,7 +77,6 @@ public data class GetWallpapersQuery(
       .selections(GetWallpapersQuerySelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
 
   public companion object {
     /**

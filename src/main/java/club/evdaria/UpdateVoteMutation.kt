@@ -24,7 +24,6 @@ public data class UpdateVoteMutation(
   public val position: Int,
   public val seasonGridId: String,
 ) : Mutation<UpdateVoteMutation.Data> {
-  public override val ignoreErrors: Boolean = false
 
   public override fun id(): String = OPERATION_ID
 
@@ -52,9 +51,8 @@ public data class UpdateVoteMutation(
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ): Unit = UpdateVoteMutation_VariablesAdapter.serializeVariables(writer, this,
-      customScalarAdapters, withDefaultValues)
+      customScalarAdapters, false)
 
   public override fun adapter(): Adapter<Data> = UpdateVoteMutation_ResponseAdapter.Data.obj()
 

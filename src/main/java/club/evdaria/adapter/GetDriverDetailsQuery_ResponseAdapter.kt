@@ -2,11 +2,17 @@ package club.evdaria.adapter
 
 import club.evdaria.GetDriverDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object reads or writes one JSON object level of the GetDriverDetailsQuery response:
@@ -28,7 +34,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       // no branch.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _seasonGrids = Adapters._nullable(Adapters._obj(SeasonGrids)).fromJson(reader,
+          0 -> _seasonGrids = SeasonGrids.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +53,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       // Only the name/value pairs are written. The caller opens and closes the enclosing object.
       // The key is always written, even when the value is null.
       writer.name("seasonGrids")
-      Adapters._nullable(Adapters._obj(SeasonGrids)).toJson(writer, customScalarAdapters,
+      SeasonGrids.obj().nullable().toJson(writer, customScalarAdapters,
           value.seasonGrids)
     }
   }
@@ -63,7 +69,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _data =
-              Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+              Data1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +86,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.SeasonGrids
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.`data`)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.`data`)
     }
   }
 
@@ -92,7 +98,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _attributes: GetDriverDetailsQuery.Attributes? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attributes = Adapters._nullable(Adapters._obj(Attributes)).fromJson(reader,
+          0 -> _attributes = Attributes.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -108,7 +114,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Data1
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters,
+      Attributes.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -132,14 +138,14 @@ object GetDriverDetailsQuery_ResponseAdapter {
       // If a name appears twice, the assignment runs again, so the last value read wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _driverPhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _teamColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _driverNumberImage = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _driverPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _teamColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _driverNumberImage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> _isOldGrid = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _driver = Adapters._nullable(Adapters._obj(Driver)).fromJson(reader,
+          3 -> _isOldGrid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _driver = Driver.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _chassis = Adapters._nullable(Adapters._obj(Chassis)).fromJson(reader,
+          5 -> _chassis = Chassis.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -159,25 +165,25 @@ object GetDriverDetailsQuery_ResponseAdapter {
       // Every field is written in a fixed order, with nulls included. Reading does not depend on
       // this order, so a round trip gives back equal values.
       writer.name("driverPhoto")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.driverPhoto)
 
       writer.name("teamColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
 
       writer.name("driverNumberImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.driverNumberImage)
 
       writer.name("isOldGrid")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOldGrid)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isOldGrid)
 
       writer.name("driver")
-      Adapters._nullable(Adapters._obj(Driver)).toJson(writer, customScalarAdapters,
+      Driver.obj().nullable().toJson(writer, customScalarAdapters,
           value.driver)
 
       writer.name("chassis")
-      Adapters._nullable(Adapters._obj(Chassis)).toJson(writer, customScalarAdapters,
+      Chassis.obj().nullable().toJson(writer, customScalarAdapters,
           value.chassis)
     }
   }
@@ -190,7 +196,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _data: GetDriverDetailsQuery.Data2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data2)).fromJson(reader,
+          0 -> _data = Data2.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -206,7 +212,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Driver
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data2)).toJson(writer, customScalarAdapters, value.`data`)
+      Data2.obj().nullable().toJson(writer, customScalarAdapters, value.`data`)
     }
   }
 
@@ -223,8 +229,8 @@ object GetDriverDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is nullable here, so a Data2 without an id still parses.
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _attributes = Adapters._nullable(Adapters._obj(Attributes1)).fromJson(reader,
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _attributes = Attributes1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -240,10 +246,10 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Data2
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes1)).toJson(writer, customScalarAdapters,
+      Attributes1.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -270,16 +276,16 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _nationality: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // number is read as an Int, not a String, unlike the other identity fields.
-          3 -> _number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The value passes through without conversion to a specific Kotlin type.
-          6 -> _dob = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _nationality = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _nationality = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -296,31 +302,31 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Attributes1
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.firstName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
 
       writer.name("number")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name("dob")
       // dob is written back through the same adapter that read it, so its JSON shape is kept on a
       // round trip.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
 
       writer.name("nationality")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationality)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationality)
 
     }
   }
@@ -335,7 +341,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or missing "data" gives a Chassis whose data is null, so team details can be
           // absent even when a chassis exists.
-          0 -> _data = Adapters._nullable(Adapters._obj(Data3)).fromJson(reader,
+          0 -> _data = Data3.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -351,7 +357,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Chassis
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data3)).toJson(writer, customScalarAdapters,
+      Data3.obj().nullable().toJson(writer, customScalarAdapters,
           value.`data`)
     }
   }
@@ -364,7 +370,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _attributes: GetDriverDetailsQuery.Attributes2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attributes = Adapters._nullable(Adapters._obj(Attributes2)).fromJson(reader,
+          0 -> _attributes = Attributes2.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -380,7 +386,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Data3
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes2)).toJson(writer, customScalarAdapters,
+      Attributes2.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -397,7 +403,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _team: GetDriverDetailsQuery.Team? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _team = Adapters._nullable(Adapters._obj(Team)).fromJson(reader,
+          0 -> _team = Team.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -413,7 +419,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Attributes2
     ) {
       writer.name("team")
-      Adapters._nullable(Adapters._obj(Team)).toJson(writer, customScalarAdapters, value.team)
+      Team.obj().nullable().toJson(writer, customScalarAdapters, value.team)
     }
   }
 
@@ -425,7 +431,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _data: GetDriverDetailsQuery.Data4? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data4)).fromJson(reader,
+          0 -> _data = Data4.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -441,7 +447,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Team
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data4)).toJson(writer, customScalarAdapters,
+      Data4.obj().nullable().toJson(writer, customScalarAdapters,
           value.`data`)
     }
   }
@@ -454,7 +460,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _attributes: GetDriverDetailsQuery.Attributes3? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attributes = Adapters._nullable(Adapters._obj(Attributes3)).fromJson(reader,
+          0 -> _attributes = Attributes3.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -470,7 +476,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Data4
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes3)).toJson(writer, customScalarAdapters,
+      Attributes3.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -487,8 +493,8 @@ object GetDriverDetailsQuery_ResponseAdapter {
       var _thumbnail: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -505,10 +511,10 @@ object GetDriverDetailsQuery_ResponseAdapter {
       value: GetDriverDetailsQuery.Attributes3
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
 
     }
   }

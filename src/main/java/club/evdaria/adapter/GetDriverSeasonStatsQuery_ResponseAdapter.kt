@@ -21,6 +21,39 @@ import com.apollographql.apollo3.api.obj
  * change the adapter and its type together.
  */
 object GetDriverSeasonStatsQuery_ResponseAdapter {
+  object Data : Adapter<GetDriverSeasonStatsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("raceResults", "driverStandings")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetDriverSeasonStatsQuery.Data {
+      var _raceResults: GetDriverSeasonStatsQuery.RaceResults? = null
+      var _driverStandings: GetDriverSeasonStatsQuery.DriverStandings? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _raceResults = RaceResults.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _driverStandings = DriverStandings.obj().nullable().fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetDriverSeasonStatsQuery.Data(
+        raceResults = _raceResults,
+        driverStandings = _driverStandings
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetDriverSeasonStatsQuery.Data
+    ) {
+      writer.name("raceResults")
+      RaceResults.obj().nullable().toJson(writer, customScalarAdapters, value.raceResults)
+      writer.name("driverStandings")
+      DriverStandings.obj().nullable().toJson(writer, customScalarAdapters, value.driverStandings)
+    }
+  }
+
   /**
    * This is the standings root. Each list element is read by Data9, and each element's attributes
    * by Attributes8.

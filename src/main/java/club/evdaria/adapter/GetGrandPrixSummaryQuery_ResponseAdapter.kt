@@ -2,17 +2,24 @@ package club.evdaria.adapter
 
 import club.evdaria.GetGrandPrixSummaryQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.Assertions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import kotlin.KotlinNothingValueException
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * This object holds one JSON adapter per nested selection of GetGrandPrixSummaryQuery. Each
  * adapter maps its object's keys onto a constructor call, and adapters nest by calling each other
- * through Adapters._obj. Numbered names such as Data1 or Attributes9 are distinct types even where
+ * through obj(). Numbered names such as Data1 or Attributes9 are distinct types even where
  * their field lists match, so they are not interchangeable.
  */
 object GetGrandPrixSummaryQuery_ResponseAdapter {
@@ -24,7 +31,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
     /**
      * This method never begins or ends the JSON object itself. Every call in this file goes
-     * through Adapters._obj, and any new caller must do the same.
+     * through obj(), and any new caller must do the same.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGrandPrixSummaryQuery.GrandPrix {
       var _data: GetGrandPrixSummaryQuery.Data1? = null
@@ -37,7 +44,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // If the same key appears twice, the later value overwrites the earlier one. A JSON null
           // and an absent key both leave _data null, so callers cannot tell them apart.
-          0 -> _data = Adapters._nullable(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,7 +63,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       // input with a missing key therefore comes back out with an explicit null for that key, so
       // the output can differ from the input.
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -82,13 +89,13 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _grandPrix =
-              Adapters._nullable(Adapters._obj(GrandPrix)).fromJson(reader, customScalarAdapters)
+              GrandPrix.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> _raceResults =
-              Adapters._nullable(Adapters._obj(RaceResults)).fromJson(reader, customScalarAdapters)
+              RaceResults.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> _fastestLaps =
-              Adapters._nullable(Adapters._obj(FastestLaps)).fromJson(reader, customScalarAdapters)
+              FastestLaps.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> _races =
-              Adapters._nullable(Adapters._obj(Races)).fromJson(reader, customScalarAdapters)
+              Races.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,16 +115,16 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       // The output key order is fixed by this sequence of calls, not by the order in which keys
       // arrived when reading.
       writer.name("grandPrix")
-      Adapters._nullable(Adapters._obj(GrandPrix)).toJson(writer, customScalarAdapters,
+      GrandPrix.obj().nullable().toJson(writer, customScalarAdapters,
           value.grandPrix)
       writer.name("raceResults")
-      Adapters._nullable(Adapters._obj(RaceResults)).toJson(writer, customScalarAdapters,
+      RaceResults.obj().nullable().toJson(writer, customScalarAdapters,
           value.raceResults)
       writer.name("fastestLaps")
-      Adapters._nullable(Adapters._obj(FastestLaps)).toJson(writer, customScalarAdapters,
+      FastestLaps.obj().nullable().toJson(writer, customScalarAdapters,
           value.fastestLaps)
       writer.name("races")
-      Adapters._nullable(Adapters._obj(Races)).toJson(writer, customScalarAdapters, value.races)
+      Races.obj().nullable().toJson(writer, customScalarAdapters, value.races)
     }
   }
 
@@ -133,9 +140,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes)).fromJson(reader, customScalarAdapters)
+              Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,9 +158,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data1,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters,
+      Attributes.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -178,17 +185,17 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startDate and endDate are read with NullableAnyAdapter, so no date conversion happens
           // here. The value is kept in whatever form the reader yields, and toJson writes that
           // same object back.
-          1 -> _startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _length = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _laps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _length = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _laps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           6 -> _track =
-              Adapters._nullable(Adapters._obj(Track)).fromJson(reader, customScalarAdapters)
+              Track.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,19 +216,19 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("length")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
       writer.name("laps")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
       writer.name("distance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
       writer.name("track")
-      Adapters._nullable(Adapters._obj(Track)).toJson(writer, customScalarAdapters, value.track)
+      Track.obj().nullable().toJson(writer, customScalarAdapters, value.track)
     }
   }
 
@@ -236,7 +243,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data2)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,7 +258,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Track,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data2)).toJson(writer, customScalarAdapters, value.data)
+      Data2.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -267,9 +274,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes1)).fromJson(reader, customScalarAdapters)
+              Attributes1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,9 +292,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data2,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes1)).toJson(writer, customScalarAdapters,
+      Attributes1.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -305,9 +312,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _imageOutline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _imageOutline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -324,11 +331,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes1,
     ) {
       writer.name("imageOutline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -346,7 +353,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
           // Neither the list nor its items are wrapped in _nullable, which matches the non-null
           // type List<Data3>. An empty JSON array is still accepted and gives an empty list, so
           // "no results" and "missing results" are handled differently.
-          0 -> _data = Adapters._list_2(Adapters._obj(Data3)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data3.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,10 +361,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       // list wrappers (RaceResults, FastestLaps, Races) and Attributes3.type refuse a missing key;
       // every other field in this file accepts its absence as null.
       if (_data == null) {
-        Assertions.missingField(reader, "data")
-        // The explicit throw means this branch can never fall through, so _data is treated as a
-        // non-null list in the constructor call below.
-        throw KotlinNothingValueException()
+        // missingField never returns, so _data is treated as a non-null list in the constructor
+        // call below.
+        missingField(reader, "data")
       }
       return GetGrandPrixSummaryQuery.RaceResults(
         data = _data
@@ -372,7 +378,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       writer.name("data")
       // No null check is made here because value.data is non-null by its type. An empty list is
       // written as an empty JSON array.
-      Adapters._list_2(Adapters._obj(Data3)).toJson(writer, customScalarAdapters, value.data)
+      Data3.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -388,7 +394,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes2)).fromJson(reader, customScalarAdapters)
+              Attributes2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -403,7 +409,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data3,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes2)).toJson(writer, customScalarAdapters,
+      Attributes2.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -438,27 +444,27 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // points and fantasyPts are Double, while position, laps, finalPos and sprintFinalPos
           // are Int. Changing a field's adapter also requires changing its var type and the
           // matching constructor parameter.
-          2 -> _points = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _fastestLap = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _laps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _dnf = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _finalPos = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _notes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _sprintFinalPos = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _fantasyPts = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _fastestLap = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _laps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _dnf = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _finalPos = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _sprintFinalPos = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _fantasyPts = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // classification, race and seasonGrid each nest two levels, through a "data" wrapper and
           // then an attributes object.
           10 -> _classification =
-              Adapters._nullable(Adapters._obj(Classification)).fromJson(reader, customScalarAdapters)
+              Classification.obj().nullable().fromJson(reader, customScalarAdapters)
           11 -> _race =
-              Adapters._nullable(Adapters._obj(Race)).fromJson(reader, customScalarAdapters)
+              Race.obj().nullable().fromJson(reader, customScalarAdapters)
           12 -> _seasonGrid =
-              Adapters._nullable(Adapters._obj(SeasonGrid)).fromJson(reader, customScalarAdapters)
+              SeasonGrid.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -485,32 +491,32 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes2,
     ) {
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
       writer.name("points")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
       writer.name("fastestLap")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fastestLap)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fastestLap)
       writer.name("laps")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
       writer.name("dnf")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dnf)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dnf)
       writer.name("finalPos")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalPos)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalPos)
       writer.name("notes")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
       writer.name("sprintFinalPos")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sprintFinalPos)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sprintFinalPos)
       writer.name("fantasyPts")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fantasyPts)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fantasyPts)
       writer.name("classification")
-      Adapters._nullable(Adapters._obj(Classification)).toJson(writer, customScalarAdapters,
+      Classification.obj().nullable().toJson(writer, customScalarAdapters,
           value.classification)
       writer.name("race")
-      Adapters._nullable(Adapters._obj(Race)).toJson(writer, customScalarAdapters, value.race)
+      Race.obj().nullable().toJson(writer, customScalarAdapters, value.race)
       writer.name("seasonGrid")
-      Adapters._nullable(Adapters._obj(SeasonGrid)).toJson(writer, customScalarAdapters,
+      SeasonGrid.obj().nullable().toJson(writer, customScalarAdapters,
           value.seasonGrid)
     }
   }
@@ -527,7 +533,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data4)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data4.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -542,7 +548,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Classification,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data4)).toJson(writer, customScalarAdapters, value.data)
+      Data4.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -558,7 +564,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes3)).fromJson(reader, customScalarAdapters)
+              Attributes3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -573,7 +579,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data4,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes3)).toJson(writer, customScalarAdapters,
+      Attributes3.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -591,7 +597,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Reads with the non-null StringAdapter, unlike the type field of Attributes4, which
           // uses NullableStringAdapter.
-          0 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -599,8 +605,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       // propagates out of every enclosing fromJson in this file, since none of them catches it,
       // and the whole response fails to parse.
       if (_type == null) {
-        Assertions.missingField(reader, "type")
-        throw KotlinNothingValueException()
+        missingField(reader, "type")
       }
       return GetGrandPrixSummaryQuery.Attributes3(
         type = _type
@@ -613,7 +618,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes3,
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -629,7 +634,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data6)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data6.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -644,7 +649,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.SeasonGrid,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data6)).toJson(writer, customScalarAdapters, value.data)
+      Data6.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -660,7 +665,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes5)).fromJson(reader, customScalarAdapters)
+              Attributes5.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -675,7 +680,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data6,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes5)).toJson(writer, customScalarAdapters,
+      Attributes5.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -698,14 +703,14 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _driverPhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _driverNumberImage = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _driverPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _driverNumberImage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _teamColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _teamColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _driver =
-              Adapters._nullable(Adapters._obj(Driver)).fromJson(reader, customScalarAdapters)
+              Driver.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> _chassis =
-              Adapters._nullable(Adapters._obj(Chassis)).fromJson(reader, customScalarAdapters)
+              Chassis.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -724,15 +729,15 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes5,
     ) {
       writer.name("driverPhoto")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
       writer.name("driverNumberImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverNumberImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverNumberImage)
       writer.name("teamColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
       writer.name("driver")
-      Adapters._nullable(Adapters._obj(Driver)).toJson(writer, customScalarAdapters, value.driver)
+      Driver.obj().nullable().toJson(writer, customScalarAdapters, value.driver)
       writer.name("chassis")
-      Adapters._nullable(Adapters._obj(Chassis)).toJson(writer, customScalarAdapters, value.chassis)
+      Chassis.obj().nullable().toJson(writer, customScalarAdapters, value.chassis)
     }
   }
 
@@ -747,7 +752,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data7)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data7.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -762,7 +767,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Driver,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data7)).toJson(writer, customScalarAdapters, value.data)
+      Data7.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -778,9 +783,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes6)).fromJson(reader, customScalarAdapters)
+              Attributes6.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -796,9 +801,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data7,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes6)).toJson(writer, customScalarAdapters,
+      Attributes6.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -817,9 +822,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -836,11 +841,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes6,
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
     }
   }
 
@@ -855,7 +860,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data8)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data8.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -870,7 +875,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Chassis,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data8)).toJson(writer, customScalarAdapters, value.data)
+      Data8.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -886,9 +891,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes7)).fromJson(reader, customScalarAdapters)
+              Attributes7.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -904,9 +909,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data8,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes7)).toJson(writer, customScalarAdapters,
+      Attributes7.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -924,10 +929,10 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _team =
-              Adapters._nullable(Adapters._obj(Team)).fromJson(reader, customScalarAdapters)
+              Team.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -944,11 +949,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes7,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("team")
-      Adapters._nullable(Adapters._obj(Team)).toJson(writer, customScalarAdapters, value.team)
+      Team.obj().nullable().toJson(writer, customScalarAdapters, value.team)
     }
   }
 
@@ -963,7 +968,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data9)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data9.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -978,7 +983,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Team,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data9)).toJson(writer, customScalarAdapters, value.data)
+      Data9.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -994,9 +999,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes8)).fromJson(reader, customScalarAdapters)
+              Attributes8.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1012,9 +1017,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data9,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes8)).toJson(writer, customScalarAdapters,
+      Attributes8.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1032,9 +1037,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _parent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _parent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1051,11 +1056,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes8,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("parent")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
     }
   }
 
@@ -1071,13 +1076,12 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and its items are read without _nullable, as in RaceResults.
-          0 -> _data = Adapters._list_2(Adapters._obj(Data10)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data10.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_data == null) {
-        Assertions.missingField(reader, "data")
-        throw KotlinNothingValueException()
+        missingField(reader, "data")
       }
       return GetGrandPrixSummaryQuery.FastestLaps(
         data = _data
@@ -1090,7 +1094,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.FastestLaps,
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data10)).toJson(writer, customScalarAdapters, value.data)
+      Data10.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1106,9 +1110,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes9)).fromJson(reader, customScalarAdapters)
+              Attributes9.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1124,9 +1128,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data10,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes9)).toJson(writer, customScalarAdapters,
+      Attributes9.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1147,14 +1151,14 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // avgSpeed is held as a String, like time. Unlike the Double fields length, distance and
           // points, it cannot be used in arithmetic without conversion.
-          2 -> _avgSpeed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _lap = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _avgSpeed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lap = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> _seasonGrid =
-              Adapters._nullable(Adapters._obj(SeasonGrid1)).fromJson(reader, customScalarAdapters)
+              SeasonGrid1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1173,15 +1177,15 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes9,
     ) {
       writer.name("time")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("avgSpeed")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgSpeed)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgSpeed)
       writer.name("lap")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lap)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lap)
       writer.name("seasonGrid")
-      Adapters._nullable(Adapters._obj(SeasonGrid1)).toJson(writer, customScalarAdapters,
+      SeasonGrid1.obj().nullable().toJson(writer, customScalarAdapters,
           value.seasonGrid)
     }
   }
@@ -1197,7 +1201,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data11)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data11.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1212,7 +1216,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.SeasonGrid1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data11)).toJson(writer, customScalarAdapters, value.data)
+      Data11.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1228,7 +1232,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes10)).fromJson(reader, customScalarAdapters)
+              Attributes10.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1243,7 +1247,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data11,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes10)).toJson(writer, customScalarAdapters,
+      Attributes10.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1265,14 +1269,14 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _driverPhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _driverNumberImage = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _driverPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _driverNumberImage = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _teamColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _teamColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _driver =
-              Adapters._nullable(Adapters._obj(Driver1)).fromJson(reader, customScalarAdapters)
+              Driver1.obj().nullable().fromJson(reader, customScalarAdapters)
           4 -> _chassis =
-              Adapters._nullable(Adapters._obj(Chassis1)).fromJson(reader, customScalarAdapters)
+              Chassis1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1291,15 +1295,15 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes10,
     ) {
       writer.name("driverPhoto")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
       writer.name("driverNumberImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverNumberImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverNumberImage)
       writer.name("teamColor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
       writer.name("driver")
-      Adapters._nullable(Adapters._obj(Driver1)).toJson(writer, customScalarAdapters, value.driver)
+      Driver1.obj().nullable().toJson(writer, customScalarAdapters, value.driver)
       writer.name("chassis")
-      Adapters._nullable(Adapters._obj(Chassis1)).toJson(writer, customScalarAdapters, value.chassis)
+      Chassis1.obj().nullable().toJson(writer, customScalarAdapters, value.chassis)
     }
   }
 
@@ -1314,7 +1318,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data12)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data12.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1329,7 +1333,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Driver1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data12)).toJson(writer, customScalarAdapters, value.data)
+      Data12.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1345,9 +1349,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes11)).fromJson(reader, customScalarAdapters)
+              Attributes11.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1363,9 +1367,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data12,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes11)).toJson(writer, customScalarAdapters,
+      Attributes11.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1383,9 +1387,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1402,11 +1406,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes11,
     ) {
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("initials")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
     }
   }
 
@@ -1421,7 +1425,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data13)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data13.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1436,7 +1440,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Chassis1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data13)).toJson(writer, customScalarAdapters, value.data)
+      Data13.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1452,9 +1456,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes12)).fromJson(reader, customScalarAdapters)
+              Attributes12.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1470,9 +1474,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data13,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes12)).toJson(writer, customScalarAdapters,
+      Attributes12.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1490,10 +1494,10 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _team =
-              Adapters._nullable(Adapters._obj(Team1)).fromJson(reader, customScalarAdapters)
+              Team1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1510,11 +1514,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes12,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("team")
-      Adapters._nullable(Adapters._obj(Team1)).toJson(writer, customScalarAdapters, value.team)
+      Team1.obj().nullable().toJson(writer, customScalarAdapters, value.team)
     }
   }
 
@@ -1529,7 +1533,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data14)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data14.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1544,7 +1548,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Team1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data14)).toJson(writer, customScalarAdapters, value.data)
+      Data14.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1560,9 +1564,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes13)).fromJson(reader, customScalarAdapters)
+              Attributes13.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1578,9 +1582,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data14,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes13)).toJson(writer, customScalarAdapters,
+      Attributes13.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1597,8 +1601,8 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1614,9 +1618,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes13,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
     }
   }
 
@@ -1632,7 +1636,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data5)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data5.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1647,7 +1651,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Race,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data5)).toJson(writer, customScalarAdapters, value.data)
+      Data5.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1663,9 +1667,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes4)).fromJson(reader, customScalarAdapters)
+              Attributes4.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1681,9 +1685,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data5,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes4)).toJson(writer, customScalarAdapters,
+      Attributes4.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1700,8 +1704,8 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1717,9 +1721,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes4,
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
     }
   }
 
@@ -1735,13 +1739,12 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and its items are read without _nullable; an empty array gives an empty list.
-          0 -> _data = Adapters._list_2(Adapters._obj(Data15)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data15.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_data == null) {
-        Assertions.missingField(reader, "data")
-        throw KotlinNothingValueException()
+        missingField(reader, "data")
       }
       return GetGrandPrixSummaryQuery.Races(
         data = _data
@@ -1754,7 +1757,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Races,
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data15)).toJson(writer, customScalarAdapters, value.data)
+      Data15.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1770,9 +1773,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes14)).fromJson(reader, customScalarAdapters)
+              Attributes14.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1788,9 +1791,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data15,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes14)).toJson(writer, customScalarAdapters,
+      Attributes14.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1812,14 +1815,14 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime is untyped, like the start and end dates. toJson writes back whatever object
           // was read.
-          1 -> _startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _identifier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _identifier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _grandPrix =
-              Adapters._nullable(Adapters._obj(GrandPrix1)).fromJson(reader, customScalarAdapters)
+              GrandPrix1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1838,15 +1841,15 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes14,
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("highlights")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
       writer.name("identifier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.identifier)
       writer.name("grandPrix")
-      Adapters._nullable(Adapters._obj(GrandPrix1)).toJson(writer, customScalarAdapters,
+      GrandPrix1.obj().nullable().toJson(writer, customScalarAdapters,
           value.grandPrix)
     }
   }
@@ -1863,7 +1866,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._nullable(Adapters._obj(Data16)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data16.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1878,7 +1881,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.GrandPrix1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data16)).toJson(writer, customScalarAdapters, value.data)
+      Data16.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1894,9 +1897,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _attributes =
-              Adapters._nullable(Adapters._obj(Attributes15)).fromJson(reader, customScalarAdapters)
+              Attributes15.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1912,9 +1915,9 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Data16,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes15)).toJson(writer, customScalarAdapters,
+      Attributes15.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1932,10 +1935,10 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // These dates are kept untyped, as in Attributes, and written back unchanged.
-          1 -> _startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1952,11 +1955,11 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
       `value`: GetGrandPrixSummaryQuery.Attributes15,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
     }
   }
 }

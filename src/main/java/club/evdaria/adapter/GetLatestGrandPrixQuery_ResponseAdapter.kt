@@ -2,11 +2,15 @@ package club.evdaria.adapter
 
 import club.evdaria.GetLatestGrandPrixQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.Assertions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * There is one adapter object per nested response type. Data is the root, with three independent
@@ -28,8 +32,8 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
         // Any result other than 0 or 1 ends the loop. A field that never appears keeps its null
         // start value, and a name selected twice ends with its later value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> attributes = Adapters._nullable(Adapters._obj(Attributes8)).fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> attributes = Attributes8.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,9 +54,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       // Each writer.name call must come directly before the value it labels. Swapping a name and
       // value pair would attach values to the wrong keys.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes8)).toJson(writer, customScalarAdapters,
+      Attributes8.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -72,12 +76,12 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       // null.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startTime gets the same untyped treatment as startDate. No parsing into a date or time
           // type takes place here.
-          1 -> startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> grandPrix =
-              Adapters._nullable(Adapters._obj(GrandPrix1)).fromJson(reader, customScalarAdapters)
+              GrandPrix1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,11 +98,11 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes8,
     ) {
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("startTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
       writer.name("grandPrix")
-      Adapters._nullable(Adapters._obj(GrandPrix1)).toJson(writer, customScalarAdapters,
+      GrandPrix1.obj().nullable().toJson(writer, customScalarAdapters,
           value.grandPrix)
     }
   }
@@ -116,7 +120,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data10)).fromJson(reader, customScalarAdapters)
+              Data10.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,7 +135,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.GrandPrix1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data10)).toJson(writer, customScalarAdapters, value.data)
+      Data10.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -147,7 +151,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var id: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,7 +166,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data10,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -179,8 +183,8 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes5? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> attributes = Adapters._nullable(Adapters._obj(Attributes5)).fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> attributes = Attributes5.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -197,9 +201,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data6,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes5)).toJson(writer, customScalarAdapters,
+      Attributes5.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -225,17 +229,17 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var track: GetLatestGrandPrixQuery.Track1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Same untyped reading as startDate in Attributes. The value is stored as the reader
           // produced it.
-          1 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> round = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> round = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> season =
-              Adapters._nullable(Adapters._obj(Season1)).fromJson(reader, customScalarAdapters)
+              Season1.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> track =
-              Adapters._nullable(Adapters._obj(Track1)).fromJson(reader, customScalarAdapters)
+              Track1.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -256,19 +260,19 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes5,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("round")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
       writer.name("season")
-      Adapters._nullable(Adapters._obj(Season1)).toJson(writer, customScalarAdapters, value.season)
+      Season1.obj().nullable().toJson(writer, customScalarAdapters, value.season)
       writer.name("track")
-      Adapters._nullable(Adapters._obj(Track1)).toJson(writer, customScalarAdapters, value.track)
+      Track1.obj().nullable().toJson(writer, customScalarAdapters, value.track)
     }
   }
 
@@ -285,7 +289,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data7)).fromJson(reader, customScalarAdapters)
+              Data7.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -300,7 +304,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Season1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data7)).toJson(writer, customScalarAdapters, value.data)
+      Data7.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -312,7 +316,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes6? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attributes = Adapters._nullable(Adapters._obj(Attributes6)).fromJson(reader,
+          0 -> attributes = Attributes6.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -328,7 +332,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data7,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes6)).toJson(writer, customScalarAdapters,
+      Attributes6.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -342,7 +346,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var year: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -357,7 +361,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes6,
     ) {
       writer.name("year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -370,7 +374,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data8)).fromJson(reader, customScalarAdapters)
+              Data8.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -385,7 +389,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Track1,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data8)).toJson(writer, customScalarAdapters, value.data)
+      Data8.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -402,8 +406,8 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes7? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> attributes = Adapters._nullable(Adapters._obj(Attributes7)).fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> attributes = Attributes7.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -420,9 +424,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data8,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes7)).toJson(writer, customScalarAdapters,
+      Attributes7.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -445,12 +449,12 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var country: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imageOutline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageFancy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imageOutline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageFancy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -470,17 +474,17 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes7,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imageOutline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("imageFancy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageFancy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageFancy)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -493,7 +497,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data3)).fromJson(reader, customScalarAdapters)
+              Data3.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -508,7 +512,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Track,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data3)).toJson(writer, customScalarAdapters, value.data)
+      Data3.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -524,8 +528,8 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes2? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> attributes = Adapters._nullable(Adapters._obj(Attributes2)).fromJson(reader,
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> attributes = Attributes2.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -542,9 +546,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data3,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes2)).toJson(writer, customScalarAdapters,
+      Attributes2.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -567,12 +571,12 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var country: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> imageOutline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageFancy = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> imageOutline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> imageFancy = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -592,17 +596,17 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes2,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("imageOutline")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("imageFancy")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageFancy)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageFancy)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("country")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 
@@ -619,7 +623,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data2)).fromJson(reader, customScalarAdapters)
+              Data2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -634,7 +638,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Season,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data2)).toJson(writer, customScalarAdapters, value.data)
+      Data2.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -650,7 +654,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes1? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attributes = Adapters._nullable(Adapters._obj(Attributes1)).fromJson(reader,
+          0 -> attributes = Attributes1.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -666,7 +670,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data2,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes1)).toJson(writer, customScalarAdapters,
+      Attributes1.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -681,7 +685,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var year: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> year = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> year = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -696,7 +700,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes1,
     ) {
       writer.name("year")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.year)
     }
   }
 
@@ -711,7 +715,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var data: List<GetLatestGrandPrixQuery.Data4>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> data = Adapters._list_2(Adapters._obj(Data4)).fromJson(reader, customScalarAdapters)
+          0 -> data = Data4.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -720,7 +724,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       // RaceResults with a null list. An object like {} fails here, while {"data": []} succeeds
       // with an empty list.
       return GetLatestGrandPrixQuery.RaceResults(
-        data = data ?: Assertions.missingField(reader, "data")
+        data = data ?: missingField(reader, "data")
       )
     }
 
@@ -732,7 +736,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       writer.name("data")
       // The list is written element by element with the same object adapter used for reading, so a
       // value read here writes back in the same shape.
-      Adapters._list_2(Adapters._obj(Data4)).toJson(writer, customScalarAdapters, value.data)
+      Data4.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -748,7 +752,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes3? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attributes = Adapters._nullable(Adapters._obj(Attributes3)).fromJson(reader,
+          0 -> attributes = Attributes3.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -764,7 +768,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data4,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes3)).toJson(writer, customScalarAdapters,
+      Attributes3.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -777,7 +781,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var race: GetLatestGrandPrixQuery.Race? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> race = Adapters._nullable(Adapters._obj(Race)).fromJson(reader, customScalarAdapters)
+          0 -> race = Race.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -792,7 +796,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes3,
     ) {
       writer.name("race")
-      Adapters._nullable(Adapters._obj(Race)).toJson(writer, customScalarAdapters, value.race)
+      Race.obj().nullable().toJson(writer, customScalarAdapters, value.race)
     }
   }
 
@@ -810,7 +814,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data5)).fromJson(reader, customScalarAdapters)
+              Data5.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -825,7 +829,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Race,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data5)).toJson(writer, customScalarAdapters, value.data)
+      Data5.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -837,7 +841,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes4? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> attributes = Adapters._nullable(Adapters._obj(Attributes4)).fromJson(reader,
+          0 -> attributes = Attributes4.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -853,7 +857,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data5,
     ) {
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes4)).toJson(writer, customScalarAdapters,
+      Attributes4.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -867,7 +871,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> grandPrix =
-              Adapters._nullable(Adapters._obj(GrandPrix)).fromJson(reader, customScalarAdapters)
+              GrandPrix.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -882,7 +886,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes4,
     ) {
       writer.name("grandPrix")
-      Adapters._nullable(Adapters._obj(GrandPrix)).toJson(writer, customScalarAdapters,
+      GrandPrix.obj().nullable().toJson(writer, customScalarAdapters,
           value.grandPrix)
     }
   }
@@ -900,7 +904,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._nullable(Adapters._obj(Data6)).fromJson(reader, customScalarAdapters)
+              Data6.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -915,7 +919,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.GrandPrix,
     ) {
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data6)).toJson(writer, customScalarAdapters, value.data)
+      Data6.obj().nullable().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -927,14 +931,14 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var data: List<GetLatestGrandPrixQuery.Data1>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> data = Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+          0 -> data = Data1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Same rule as RaceResults: a GrandPrixes object with no "data" key is rejected through the
       // missing-field assertion. An empty array gives an empty list.
       return GetLatestGrandPrixQuery.GrandPrixes(
-        data = data ?: Assertions.missingField(reader, "data")
+        data = data ?: missingField(reader, "data")
       )
     }
 
@@ -944,7 +948,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.GrandPrixes,
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -957,9 +961,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var attributes: GetLatestGrandPrixQuery.Attributes? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> attributes =
-              Adapters._nullable(Adapters._obj(Attributes)).fromJson(reader, customScalarAdapters)
+              Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -975,9 +979,9 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data1,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("attributes")
-      Adapters._nullable(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters,
+      Attributes.obj().nullable().toJson(writer, customScalarAdapters,
           value.attributes)
     }
   }
@@ -1001,21 +1005,21 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var track: GetLatestGrandPrixQuery.Track? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // startDate is read with the untyped adapter, so it holds whatever JSON value arrives
           // (string, number, map, list or null) without conversion. toJson writes it back with the
           // matching untyped adapter, so both sides must change together.
-          1 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> round = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> round = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Index 5 must stay paired with "season", the sixth entry of RESPONSE_NAMES. If "track"
           // were moved ahead of "season" in that list, selectName would return 5 for "track" and
           // its JSON would be fed to the Season adapter.
           5 -> season =
-              Adapters._nullable(Adapters._obj(Season)).fromJson(reader, customScalarAdapters)
+              Season.obj().nullable().fromJson(reader, customScalarAdapters)
           6 -> track =
-              Adapters._nullable(Adapters._obj(Track)).fromJson(reader, customScalarAdapters)
+              Track.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1036,19 +1040,19 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Attributes,
     ) {
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("startDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("fullName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
       writer.name("endDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
       writer.name("round")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
       writer.name("season")
-      Adapters._nullable(Adapters._obj(Season)).toJson(writer, customScalarAdapters, value.season)
+      Season.obj().nullable().toJson(writer, customScalarAdapters, value.season)
       writer.name("track")
-      Adapters._nullable(Adapters._obj(Track)).toJson(writer, customScalarAdapters, value.track)
+      Track.obj().nullable().toJson(writer, customScalarAdapters, value.track)
     }
   }
 
@@ -1060,14 +1064,14 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       var data: List<GetLatestGrandPrixQuery.Data9>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> data = Adapters._list_2(Adapters._obj(Data9)).fromJson(reader, customScalarAdapters)
+          0 -> data = Data9.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Races also requires "data". Without it, decoding ends with the missing-field error rather
       // than a Races holding null.
       return GetLatestGrandPrixQuery.Races(
-        data = data ?: Assertions.missingField(reader, "data")
+        data = data ?: missingField(reader, "data")
       )
     }
 
@@ -1077,7 +1081,7 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Races,
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data9)).toJson(writer, customScalarAdapters, value.data)
+      Data9.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -1099,11 +1103,11 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
         // sends each value to the wrong adapter.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> grandPrixes =
-              Adapters._nullable(Adapters._obj(GrandPrixes)).fromJson(reader, customScalarAdapters)
+              GrandPrixes.obj().nullable().fromJson(reader, customScalarAdapters)
           1 -> raceResults =
-              Adapters._nullable(Adapters._obj(RaceResults)).fromJson(reader, customScalarAdapters)
+              RaceResults.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> races =
-              Adapters._nullable(Adapters._obj(Races)).fromJson(reader, customScalarAdapters)
+              Races.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1125,13 +1129,13 @@ public object GetLatestGrandPrixQuery_ResponseAdapter {
       `value`: GetLatestGrandPrixQuery.Data,
     ) {
       writer.name("grandPrixes")
-      Adapters._nullable(Adapters._obj(GrandPrixes)).toJson(writer, customScalarAdapters,
+      GrandPrixes.obj().nullable().toJson(writer, customScalarAdapters,
           value.grandPrixes)
       writer.name("raceResults")
-      Adapters._nullable(Adapters._obj(RaceResults)).toJson(writer, customScalarAdapters,
+      RaceResults.obj().nullable().toJson(writer, customScalarAdapters,
           value.raceResults)
       writer.name("races")
-      Adapters._nullable(Adapters._obj(Races)).toJson(writer, customScalarAdapters, value.races)
+      Races.obj().nullable().toJson(writer, customScalarAdapters, value.races)
     }
   }
 }

@@ -2,11 +2,19 @@ package club.evdaria.adapter
 
 import club.evdaria.GetRaceResultsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.Assertions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested selection has its own numbered type because the same field name carries different
@@ -36,11 +44,11 @@ object GetRaceResultsQuery_ResponseAdapter {
             // list are skipped by the reader rather than returned. When the object has no keys
             // left, the result is -1, which falls into else and ends the loop.
             when (reader.selectName(Data.RESPONSE_NAMES)) {
-              0 ->  _grandPrix = Adapters._nullable(Adapters._obj(GrandPrix)).fromJson(reader, customScalarAdapters)
+              0 ->  _grandPrix = GrandPrix.obj().nullable().fromJson(reader, customScalarAdapters)
 
-              1 ->  _raceResults = Adapters._nullable(Adapters._obj(RaceResults)).fromJson(reader, customScalarAdapters)
+              1 ->  _raceResults = RaceResults.obj().nullable().fromJson(reader, customScalarAdapters)
 
-              2 ->  _fastestLaps = Adapters._nullable(Adapters._obj(FastestLaps)).fromJson(reader, customScalarAdapters)
+              2 ->  _fastestLaps = FastestLaps.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -60,13 +68,13 @@ object GetRaceResultsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data) {
           writer.name("grandPrix")
-          Adapters._nullable(Adapters._obj(GrandPrix)).toJson(writer, customScalarAdapters, value.grandPrix)
+          GrandPrix.obj().nullable().toJson(writer, customScalarAdapters, value.grandPrix)
 
           writer.name("raceResults")
-          Adapters._nullable(Adapters._obj(RaceResults)).toJson(writer, customScalarAdapters, value.raceResults)
+          RaceResults.obj().nullable().toJson(writer, customScalarAdapters, value.raceResults)
 
           writer.name("fastestLaps")
-          Adapters._nullable(Adapters._obj(FastestLaps)).toJson(writer, customScalarAdapters, value.fastestLaps)
+          FastestLaps.obj().nullable().toJson(writer, customScalarAdapters, value.fastestLaps)
         }
 
         /**
@@ -89,7 +97,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(GrandPrix.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data1.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -102,7 +110,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.GrandPrix) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+          Data1.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -120,9 +128,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data1.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -136,10 +144,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data1) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -166,19 +174,19 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes.RESPONSE_NAMES)) {
-              0 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              2 ->  _endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
-              3 ->  _length = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              3 ->  _length = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-              4 ->  _laps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              4 ->  _laps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              5 ->  _distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              5 ->  _distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-              6 ->  _track = Adapters._nullable(Adapters._obj(Track)).fromJson(reader, customScalarAdapters)
+              6 ->  _track = Track.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -200,27 +208,27 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes) {
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("startDate")
           // Written back through the same untyped adapter, so the stored value must be one it can
           // serialize: a map, list, string, number, boolean or null.
-          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
           writer.name("endDate")
-          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
           writer.name("length")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
 
           writer.name("laps")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
 
           writer.name("distance")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
 
           writer.name("track")
-          Adapters._nullable(Adapters._obj(Track)).toJson(writer, customScalarAdapters, value.track)
+          Track.obj().nullable().toJson(writer, customScalarAdapters, value.track)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -243,7 +251,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Track.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data2)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data2.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -256,7 +264,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Track) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data2)).toJson(writer, customScalarAdapters, value.data)
+          Data2.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -275,9 +283,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data2.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes1)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes1.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -291,10 +299,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data2) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes1)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes1.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -313,9 +321,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes1.RESPONSE_NAMES)) {
-              0 ->  _imageOutline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _imageOutline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -329,10 +337,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes1) {
           writer.name("imageOutline")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
 
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -353,7 +361,7 @@ object GetRaceResultsQuery_ResponseAdapter {
             when (reader.selectName(RaceResults.RESPONSE_NAMES)) {
               // Unlike the object fields in this file, the list adapter is not wrapped in
               // _nullable. Each array element is parsed as a Data3 through _obj.
-              0 ->  _data = Adapters._list_2(Adapters._obj(Data3)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data3.obj().list().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -364,7 +372,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           // check does not accept a RaceResults without a list. A present but empty array passes
           // and gives an empty list.
           checkNotNull(_data) {
-            Assertions.missingField(reader, "data")
+            missingField(reader, "data")
           }
 
           return GetRaceResultsQuery.RaceResults(
@@ -376,7 +384,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           writer.name("data")
           // The whole list is written through the same adapter. An empty list is written as an
           // empty array, never left out.
-          Adapters._list_2(Adapters._obj(Data3)).toJson(writer, customScalarAdapters, value.data)
+          Data3.obj().list().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -395,9 +403,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data3.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes2)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes2.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -411,10 +419,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data3) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes2)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes2.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -447,32 +455,32 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes2.RESPONSE_NAMES)) {
-              0 ->  _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _points = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _laps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              2 ->  _laps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              3 ->  _fastestLap = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              3 ->  _fastestLap = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-              4 ->  _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 ->  _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              5 ->  _dnf = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              5 ->  _dnf = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-              6 ->  _finalPos = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 ->  _finalPos = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              7 ->  _notes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 ->  _notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              8 ->  _classification = Adapters._nullable(Adapters._obj(Classification)).fromJson(reader,
+              8 ->  _classification = Classification.obj().nullable().fromJson(reader,
                   customScalarAdapters)
 
-              9 ->  _sprintFinalPos = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              9 ->  _sprintFinalPos = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              10 ->  _fantasyPts = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              10 ->  _fantasyPts = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
-              11 ->  _race = Adapters._nullable(Adapters._obj(Race)).fromJson(reader, customScalarAdapters)
+              11 ->  _race = Race.obj().nullable().fromJson(reader, customScalarAdapters)
 
-              12 ->  _seasonGrid = Adapters._nullable(Adapters._obj(SeasonGrid)).fromJson(reader, customScalarAdapters)
+              12 ->  _seasonGrid = SeasonGrid.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -503,43 +511,43 @@ object GetRaceResultsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes2) {
           writer.name("position")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
 
           writer.name("points")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
 
           writer.name("laps")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
 
           writer.name("fastestLap")
-          Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fastestLap)
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.fastestLap)
 
           writer.name("time")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
 
           writer.name("dnf")
-          Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dnf)
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.dnf)
 
           writer.name("finalPos")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalPos)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.finalPos)
 
           writer.name("notes")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
 
           writer.name("classification")
-          Adapters._nullable(Adapters._obj(Classification)).toJson(writer, customScalarAdapters, value.classification)
+          Classification.obj().nullable().toJson(writer, customScalarAdapters, value.classification)
 
           writer.name("sprintFinalPos")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sprintFinalPos)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.sprintFinalPos)
 
           writer.name("fantasyPts")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fantasyPts)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.fantasyPts)
 
           writer.name("race")
-          Adapters._nullable(Adapters._obj(Race)).toJson(writer, customScalarAdapters, value.race)
+          Race.obj().nullable().toJson(writer, customScalarAdapters, value.race)
 
           writer.name("seasonGrid")
-          Adapters._nullable(Adapters._obj(SeasonGrid)).toJson(writer, customScalarAdapters, value.seasonGrid)
+          SeasonGrid.obj().nullable().toJson(writer, customScalarAdapters, value.seasonGrid)
         }
 
         /**
@@ -572,7 +580,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Classification.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data4)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data4.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -585,7 +593,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Classification) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data4)).toJson(writer, customScalarAdapters, value.data)
+          Data4.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -602,7 +610,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data4.RESPONSE_NAMES)) {
-              0 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes3)).fromJson(reader, customScalarAdapters)
+              0 ->  _attributes = Attributes3.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -615,7 +623,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data4) {
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes3)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes3.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -635,7 +643,7 @@ object GetRaceResultsQuery_ResponseAdapter {
               // StringAdapter has no null branch, so a JSON null here does not become a Kotlin
               // null. Attributes4.type, by contrast, is read with NullableStringAdapter and may be
               // null.
-              0 ->  _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _type = StringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -645,7 +653,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           // and Data4 both read through _nullable, so above this level only a null or missing
           // whole object is tolerated, not an object lacking type.
           checkNotNull(_type) {
-            Assertions.missingField(reader, "type")
+            missingField(reader, "type")
           }
 
           return GetRaceResultsQuery.Attributes3(
@@ -655,7 +663,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes3) {
           writer.name("type")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+          StringAdapter.toJson(writer, customScalarAdapters, value.type)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -672,7 +680,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Race.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data5)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data5.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -685,7 +693,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Race) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data5)).toJson(writer, customScalarAdapters, value.data)
+          Data5.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -700,9 +708,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data5.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes4)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes4.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -716,10 +724,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data5) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes4)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes4.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -738,9 +746,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes4.RESPONSE_NAMES)) {
-              0 ->  _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _highlights = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _highlights = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -754,10 +762,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes4) {
           writer.name("type")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
           writer.name("highlights")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.highlights)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -775,7 +783,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(SeasonGrid.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data6)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data6.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -788,7 +796,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.SeasonGrid) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data6)).toJson(writer, customScalarAdapters, value.data)
+          Data6.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -803,9 +811,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data6.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes5)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes5.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -819,10 +827,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data6) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes5)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes5.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -845,13 +853,13 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes5.RESPONSE_NAMES)) {
-              0 ->  _driverPhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _driverPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _teamColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _teamColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _driver = Adapters._nullable(Adapters._obj(Driver)).fromJson(reader, customScalarAdapters)
+              2 ->  _driver = Driver.obj().nullable().fromJson(reader, customScalarAdapters)
 
-              3 ->  _chassis = Adapters._nullable(Adapters._obj(Chassis)).fromJson(reader, customScalarAdapters)
+              3 ->  _chassis = Chassis.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -867,16 +875,16 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes5) {
           writer.name("driverPhoto")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
 
           writer.name("teamColor")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
 
           writer.name("driver")
-          Adapters._nullable(Adapters._obj(Driver)).toJson(writer, customScalarAdapters, value.driver)
+          Driver.obj().nullable().toJson(writer, customScalarAdapters, value.driver)
 
           writer.name("chassis")
-          Adapters._nullable(Adapters._obj(Chassis)).toJson(writer, customScalarAdapters, value.chassis)
+          Chassis.obj().nullable().toJson(writer, customScalarAdapters, value.chassis)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -896,7 +904,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Driver.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data7)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data7.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -909,7 +917,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Driver) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data7)).toJson(writer, customScalarAdapters, value.data)
+          Data7.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -924,9 +932,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data7.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes6)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes6.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -940,10 +948,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data7) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes6)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes6.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -966,15 +974,15 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes6.RESPONSE_NAMES)) {
-              0 ->  _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 ->  _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              3 ->  _number = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              3 ->  _number = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              4 ->  _nationality = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 ->  _nationality = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -993,19 +1001,19 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes6) {
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
           writer.name("initials")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
 
           writer.name("number")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.number)
 
           writer.name("nationality")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationality)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.nationality)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1026,7 +1034,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Chassis.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data8)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data8.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1039,7 +1047,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Chassis) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data8)).toJson(writer, customScalarAdapters, value.data)
+          Data8.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1054,9 +1062,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data8.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes7)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes7.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1070,10 +1078,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data8) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes7)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes7.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1093,11 +1101,11 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes7.RESPONSE_NAMES)) {
-              0 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _team = Adapters._nullable(Adapters._obj(Team)).fromJson(reader, customScalarAdapters)
+              2 ->  _team = Team.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1112,13 +1120,13 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes7) {
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("image")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
           writer.name("team")
-          Adapters._nullable(Adapters._obj(Team)).toJson(writer, customScalarAdapters, value.team)
+          Team.obj().nullable().toJson(writer, customScalarAdapters, value.team)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1137,7 +1145,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Team.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data9)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data9.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1150,7 +1158,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Team) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data9)).toJson(writer, customScalarAdapters, value.data)
+          Data9.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1165,9 +1173,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data9.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes8)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes8.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1181,10 +1189,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data9) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes8)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes8.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1204,9 +1212,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes8.RESPONSE_NAMES)) {
-              0 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1220,10 +1228,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes8) {
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("thumbnail")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1244,7 +1252,7 @@ object GetRaceResultsQuery_ResponseAdapter {
             when (reader.selectName(FastestLaps.RESPONSE_NAMES)) {
               // Each array element is parsed as a Data10. The list itself is required; see the
               // check below.
-              0 ->  _data = Adapters._list_2(Adapters._obj(Data10)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data10.obj().list().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1253,7 +1261,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           // Same rule as in RaceResults: a FastestLaps without its "data" key fails the parse
           // here. An empty array passes and gives an empty list.
           checkNotNull(_data) {
-            Assertions.missingField(reader, "data")
+            missingField(reader, "data")
           }
 
           return GetRaceResultsQuery.FastestLaps(
@@ -1263,7 +1271,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.FastestLaps) {
           writer.name("data")
-          Adapters._list_2(Adapters._obj(Data10)).toJson(writer, customScalarAdapters, value.data)
+          Data10.obj().list().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1281,9 +1289,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data10.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes9)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes9.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1297,10 +1305,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data10) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes9)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes9.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1327,15 +1335,15 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes9.RESPONSE_NAMES)) {
-              0 ->  _time = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _time = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _avgSpeed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 ->  _avgSpeed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              3 ->  _lap = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              3 ->  _lap = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
-              4 ->  _seasonGrid = Adapters._nullable(Adapters._obj(SeasonGrid1)).fromJson(reader, customScalarAdapters)
+              4 ->  _seasonGrid = SeasonGrid1.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1352,19 +1360,19 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes9) {
           writer.name("time")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.time)
 
           writer.name("position")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
 
           writer.name("avgSpeed")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgSpeed)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.avgSpeed)
 
           writer.name("lap")
-          Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.lap)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.lap)
 
           writer.name("seasonGrid")
-          Adapters._nullable(Adapters._obj(SeasonGrid1)).toJson(writer, customScalarAdapters, value.seasonGrid)
+          SeasonGrid1.obj().nullable().toJson(writer, customScalarAdapters, value.seasonGrid)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1385,7 +1393,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(SeasonGrid1.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data11)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data11.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1398,7 +1406,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.SeasonGrid1) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data11)).toJson(writer, customScalarAdapters, value.data)
+          Data11.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1415,7 +1423,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data11.RESPONSE_NAMES)) {
-              0 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes10)).fromJson(reader, customScalarAdapters)
+              0 ->  _attributes = Attributes10.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1428,7 +1436,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data11) {
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes10)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes10.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1449,13 +1457,13 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes10.RESPONSE_NAMES)) {
-              0 ->  _driverPhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _driverPhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _teamColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _teamColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _driver = Adapters._nullable(Adapters._obj(Driver1)).fromJson(reader, customScalarAdapters)
+              2 ->  _driver = Driver1.obj().nullable().fromJson(reader, customScalarAdapters)
 
-              3 ->  _chassis = Adapters._nullable(Adapters._obj(Chassis1)).fromJson(reader, customScalarAdapters)
+              3 ->  _chassis = Chassis1.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1471,16 +1479,16 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes10) {
           writer.name("driverPhoto")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.driverPhoto)
 
           writer.name("teamColor")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.teamColor)
 
           writer.name("driver")
-          Adapters._nullable(Adapters._obj(Driver1)).toJson(writer, customScalarAdapters, value.driver)
+          Driver1.obj().nullable().toJson(writer, customScalarAdapters, value.driver)
 
           writer.name("chassis")
-          Adapters._nullable(Adapters._obj(Chassis1)).toJson(writer, customScalarAdapters, value.chassis)
+          Chassis1.obj().nullable().toJson(writer, customScalarAdapters, value.chassis)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1500,7 +1508,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Driver1.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data12)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data12.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1513,7 +1521,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Driver1) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data12)).toJson(writer, customScalarAdapters, value.data)
+          Data12.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1528,9 +1536,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data12.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes11)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes11.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1544,10 +1552,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data12) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes11)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes11.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1567,11 +1575,11 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes11.RESPONSE_NAMES)) {
-              0 ->  _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              2 ->  _initials = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 ->  _initials = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1586,13 +1594,13 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes11) {
           writer.name("firstName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
           writer.name("lastName")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
           writer.name("initials")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.initials)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1611,7 +1619,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Chassis1.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data13)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data13.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1624,7 +1632,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Chassis1) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data13)).toJson(writer, customScalarAdapters, value.data)
+          Data13.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1641,7 +1649,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data13.RESPONSE_NAMES)) {
-              0 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes12)).fromJson(reader, customScalarAdapters)
+              0 ->  _attributes = Attributes12.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1654,7 +1662,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data13) {
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes12)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes12.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1672,7 +1680,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes12.RESPONSE_NAMES)) {
-              0 ->  _team = Adapters._nullable(Adapters._obj(Team1)).fromJson(reader, customScalarAdapters)
+              0 ->  _team = Team1.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1685,7 +1693,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes12) {
           writer.name("team")
-          Adapters._nullable(Adapters._obj(Team1)).toJson(writer, customScalarAdapters, value.team)
+          Team1.obj().nullable().toJson(writer, customScalarAdapters, value.team)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1702,7 +1710,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Team1.RESPONSE_NAMES)) {
-              0 ->  _data = Adapters._nullable(Adapters._obj(Data14)).fromJson(reader, customScalarAdapters)
+              0 ->  _data = Data14.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1715,7 +1723,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Team1) {
           writer.name("data")
-          Adapters._nullable(Adapters._obj(Data14)).toJson(writer, customScalarAdapters, value.data)
+          Data14.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1734,9 +1742,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Data14.RESPONSE_NAMES)) {
-              0 ->  _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _attributes = Adapters._nullable(Adapters._obj(Attributes13)).fromJson(reader, customScalarAdapters)
+              1 ->  _attributes = Attributes13.obj().nullable().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1750,10 +1758,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data14) {
           writer.name("id")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("attributes")
-          Adapters._nullable(Adapters._obj(Attributes13)).toJson(writer, customScalarAdapters, value.attributes)
+          Attributes13.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
 
         val RESPONSE_NAMES = listOf<String>(
@@ -1769,9 +1777,9 @@ object GetRaceResultsQuery_ResponseAdapter {
 
           loop@ while (true) {
             when (reader.selectName(Attributes13.RESPONSE_NAMES)) {
-              0 ->  _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              0 ->  _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-              1 ->  _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->  _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
               else -> break@loop
             }
@@ -1785,10 +1793,10 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Attributes13) {
           writer.name("name")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("thumbnail")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
         }
 
         val RESPONSE_NAMES = listOf<String>(

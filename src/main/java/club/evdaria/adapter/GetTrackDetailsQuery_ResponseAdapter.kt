@@ -2,11 +2,17 @@ package club.evdaria.adapter
 
 import club.evdaria.GetTrackDetailsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.Assertions
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object converts one selection level of GetTrackDetailsQuery between JSON and its
@@ -38,8 +44,8 @@ object GetTrackDetailsQuery_ResponseAdapter {
             // name repeats, the later value overwrites the earlier one.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> grandPrixes = Adapters._nullable(Adapters._obj(GrandPrixes)).fromJson(reader, customScalarAdapters)
-                    1 -> races = Adapters._nullable(Adapters._obj(Races)).fromJson(reader, customScalarAdapters)
+                    0 -> grandPrixes = GrandPrixes.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> races = Races.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Data(grandPrixes, races)
                 }
             }
@@ -49,14 +55,14 @@ object GetTrackDetailsQuery_ResponseAdapter {
          * fromJson, the enclosing braces are left to the caller.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Data) {
-            writer.name("grandPrixes"); Adapters._nullable(Adapters._obj(GrandPrixes)).toJson(writer, customScalarAdapters, value.grandPrixes)
-            writer.name("races"); Adapters._nullable(Adapters._obj(Races)).toJson(writer, customScalarAdapters, value.races)
+            writer.name("grandPrixes"); GrandPrixes.obj().nullable().toJson(writer, customScalarAdapters, value.grandPrixes)
+            writer.name("races"); Races.obj().nullable().toJson(writer, customScalarAdapters, value.races)
         }
     }
 
     /**
      * Unlike most types here, data is required. If it is absent, fromJson fails through
-     * Assertions.missingField instead of returning an object with null data.
+     * missingField instead of returning an object with null data.
      */
     object GrandPrixes : Adapter<GetTrackDetailsQuery.GrandPrixes> {
         val RESPONSE_NAMES = listOf("data")
@@ -66,8 +72,8 @@ object GetTrackDetailsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The element adapter is not wrapped in _nullable, unlike the single-object
                     // fields elsewhere in this file.
-                    0 -> data = Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
-                    else -> { if (data == null) Assertions.missingField(reader, "data"); return GetTrackDetailsQuery.GrandPrixes(data) }
+                    0 -> data = Data1.obj().list().fromJson(reader, customScalarAdapters)
+                    else -> { if (data == null) missingField(reader, "data"); return GetTrackDetailsQuery.GrandPrixes(data) }
                 }
             }
         }
@@ -75,7 +81,7 @@ object GetTrackDetailsQuery_ResponseAdapter {
          * value.data is non-null on this type, so it is passed straight to the list adapter.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.GrandPrixes) {
-            writer.name("data"); Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+            writer.name("data"); Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
         }
     }
 
@@ -89,15 +95,15 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var attributes: GetTrackDetailsQuery.Attributes? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> attributes = Adapters._nullable(Adapters._obj(Attributes)).fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> attributes = Attributes.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Data1(id, attributes)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Data1) {
-            writer.name("id"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("attributes"); Adapters._nullable(Adapters._obj(Attributes)).toJson(writer, customScalarAdapters, value.attributes)
+            writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("attributes"); Attributes.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
     }
 
@@ -125,16 +131,16 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var track: GetTrackDetailsQuery.Track? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> startDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> endDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> fullName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> laps = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> length = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> distance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> round = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> track = Adapters._nullable(Adapters._obj(Track)).fromJson(reader, customScalarAdapters)
+                    0 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> laps = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> length = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> distance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> round = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> track = Track.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Attributes(startDate, endDate, name, fullName, laps, length, distance, round, type, track)
                 }
             }
@@ -144,16 +150,16 @@ object GetTrackDetailsQuery_ResponseAdapter {
          * _nullable, so a null track is emitted as a JSON null, not skipped.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Attributes) {
-            writer.name("startDate"); Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
-            writer.name("endDate"); Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
-            writer.name("name"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.name("fullName"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
-            writer.name("laps"); Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
-            writer.name("length"); Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
-            writer.name("distance"); Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
-            writer.name("round"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
-            writer.name("type"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.name("track"); Adapters._nullable(Adapters._obj(Track)).toJson(writer, customScalarAdapters, value.track)
+            writer.name("startDate"); NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+            writer.name("endDate"); NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+            writer.name("name"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("fullName"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+            writer.name("laps"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.laps)
+            writer.name("length"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.length)
+            writer.name("distance"); NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.distance)
+            writer.name("round"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.round)
+            writer.name("type"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.name("track"); Track.obj().nullable().toJson(writer, customScalarAdapters, value.track)
         }
     }
 
@@ -166,13 +172,13 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var data: GetTrackDetailsQuery.Data2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> data = Adapters._nullable(Adapters._obj(Data2)).fromJson(reader, customScalarAdapters)
+                    0 -> data = Data2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Track(data)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Track) {
-            writer.name("data"); Adapters._nullable(Adapters._obj(Data2)).toJson(writer, customScalarAdapters, value.data)
+            writer.name("data"); Data2.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
     }
 
@@ -187,15 +193,15 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var attributes: GetTrackDetailsQuery.Attributes1? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> attributes = Adapters._nullable(Adapters._obj(Attributes1)).fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> attributes = Attributes1.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Data2(id, attributes)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Data2) {
-            writer.name("id"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("attributes"); Adapters._nullable(Adapters._obj(Attributes1)).toJson(writer, customScalarAdapters, value.attributes)
+            writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("attributes"); Attributes1.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
     }
 
@@ -212,24 +218,24 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var country: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> imageOutline = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> country = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> imageOutline = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Attributes1(name, imageOutline, city, country)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Attributes1) {
-            writer.name("name"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.name("imageOutline"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
-            writer.name("city"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
-            writer.name("country"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+            writer.name("name"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("imageOutline"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageOutline)
+            writer.name("city"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("country"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
         }
     }
 
     /**
-     * Same rule as GrandPrixes: a missing data field is rejected through Assertions.missingField,
+     * Same rule as GrandPrixes: a missing data field is rejected through missingField,
      * while every other field in this file defaults to null.
      */
     object Races : Adapter<GetTrackDetailsQuery.Races> {
@@ -238,13 +244,13 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var data: List<GetTrackDetailsQuery.Data3>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> data = Adapters._list_2(Adapters._obj(Data3)).fromJson(reader, customScalarAdapters)
-                    else -> { if (data == null) Assertions.missingField(reader, "data"); return GetTrackDetailsQuery.Races(data) }
+                    0 -> data = Data3.obj().list().fromJson(reader, customScalarAdapters)
+                    else -> { if (data == null) missingField(reader, "data"); return GetTrackDetailsQuery.Races(data) }
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Races) {
-            writer.name("data"); Adapters._list_2(Adapters._obj(Data3)).toJson(writer, customScalarAdapters, value.data)
+            writer.name("data"); Data3.obj().list().toJson(writer, customScalarAdapters, value.data)
         }
     }
 
@@ -255,15 +261,15 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var attributes: GetTrackDetailsQuery.Attributes2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> attributes = Adapters._nullable(Adapters._obj(Attributes2)).fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> attributes = Attributes2.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Data3(id, attributes)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Data3) {
-            writer.name("id"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.name("attributes"); Adapters._nullable(Adapters._obj(Attributes2)).toJson(writer, customScalarAdapters, value.attributes)
+            writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("attributes"); Attributes2.obj().nullable().toJson(writer, customScalarAdapters, value.attributes)
         }
     }
 
@@ -279,19 +285,19 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var grandPrix: GetTrackDetailsQuery.GrandPrix? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // startTime is kept as the raw JSON value, like startDate and endDate in
                     // Attributes.
-                    1 -> startTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> grandPrix = Adapters._nullable(Adapters._obj(GrandPrix)).fromJson(reader, customScalarAdapters)
+                    1 -> startTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> grandPrix = GrandPrix.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Attributes2(type, startTime, grandPrix)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Attributes2) {
-            writer.name("type"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
-            writer.name("startTime"); Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
-            writer.name("grandPrix"); Adapters._nullable(Adapters._obj(GrandPrix)).toJson(writer, customScalarAdapters, value.grandPrix)
+            writer.name("type"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            writer.name("startTime"); NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTime)
+            writer.name("grandPrix"); GrandPrix.obj().nullable().toJson(writer, customScalarAdapters, value.grandPrix)
         }
     }
 
@@ -305,13 +311,13 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var data: GetTrackDetailsQuery.Data4? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> data = Adapters._nullable(Adapters._obj(Data4)).fromJson(reader, customScalarAdapters)
+                    0 -> data = Data4.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.GrandPrix(data)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.GrandPrix) {
-            writer.name("data"); Adapters._nullable(Adapters._obj(Data4)).toJson(writer, customScalarAdapters, value.data)
+            writer.name("data"); Data4.obj().nullable().toJson(writer, customScalarAdapters, value.data)
         }
     }
 
@@ -324,13 +330,13 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var id: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return GetTrackDetailsQuery.Data4(id)
                 }
             }
         }
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Data4) {
-            writer.name("id"); Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id"); NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -36,8 +36,8 @@ object CreateFeedsMutationSelections {
       )
         .arguments(listOf(
           CompiledArgument.Builder(
-            name = "data"
-          ).value(mapOf<String, Any?>(
+            name = "data",
+            value = mapOf<String, Any?>(
             "description" to CompiledVariable("description"),
             "guid" to CompiledVariable("guid"),
             "link" to CompiledVariable("link"),

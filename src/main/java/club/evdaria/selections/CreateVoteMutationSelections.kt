@@ -40,8 +40,8 @@ object CreateVoteMutationSelections {
       )
         .arguments(listOf(
           CompiledArgument.Builder(
-            name = "data"
-          ).value(mapOf<String, Any?>(
+            name = "data",
+            value = mapOf<String, Any?>(
             "type" to CompiledVariable("type"),
             "race" to CompiledVariable("raceId"),
             "seasonGrid" to CompiledVariable("seasonGridId"),

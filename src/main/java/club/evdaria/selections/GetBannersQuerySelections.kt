@@ -10,8 +10,9 @@ import club.evdaria.type.GraphQLInt
 import club.evdaria.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Every argument of this query is a literal, so none of them takes a variable. Changing the
@@ -93,7 +94,7 @@ object GetBannersQuerySelections {
     private val bannersSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "data",
-            type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(BannerEntity.type)))
+            type = BannerEntity.type.notNull().list().notNull()
         )
             .selections(dataSelections)
             .build()
@@ -111,8 +112,8 @@ object GetBannersQuerySelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(
-                        name = "filters"
-                    ).value(
+                        name = "filters",
+                        value =
                         mapOf<String, Any?>(
                             "isActive" to mapOf<String, Any?>(
                                 "eq" to true
@@ -120,15 +121,15 @@ object GetBannersQuerySelections {
                         )
                     ).build(),
                     CompiledArgument.Builder(
-                        name = "pagination"
-                    ).value(
+                        name = "pagination",
+                        value =
                         mapOf<String, Any?>(
                             "limit" to 100
                         )
                     ).build(),
                     CompiledArgument.Builder(
-                        name = "sort"
-                    ).value(listOf("startDate:desc")).build()
+                        name = "sort",
+                        value = listOf("startDate:desc")).build()
                 )
             )
             .selections(bannersSelections)

@@ -31,8 +31,9 @@ import club.evdaria.type.TrackEntity
 import club.evdaria.type.TrackEntityResponse
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Two root fields are fetched in one request: driver standings with their season grid details, and
@@ -265,7 +266,7 @@ object GetCompareMetaDataQuerySelections {
       CompiledField.Builder(
         name = "data",
         type =
-            CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list_2`(CompiledGraphQL.`_notNull`(DriverStandingEntity.type)))
+            DriverStandingEntity.type.notNull().list().notNull()
       )
         .selections(dataSelections)
         .build()
@@ -401,7 +402,7 @@ object GetCompareMetaDataQuerySelections {
       CompiledField.Builder(
         name = "data",
         type =
-            CompiledGraphQL.`_notNull`(CompiledGraphQL.`_list_2`(CompiledGraphQL.`_notNull`(GrandPrixEntity.type)))
+            GrandPrixEntity.type.notNull().list().notNull()
       )
         .selections(data6Selections)
         .build()
@@ -420,19 +421,19 @@ object GetCompareMetaDataQuerySelections {
       )
         .arguments(listOf(
           CompiledArgument.Builder(
-            name = "filters"
+            name = "filters", value = null
           ).build(),
           CompiledArgument.Builder(
-            name = "pagination"
-          ).value(mapOf<String, Any?>(
+            name = "pagination",
+            value = mapOf<String, Any?>(
             "limit" to 500
           )).build(),
           CompiledArgument.Builder(
-            name = "publicationState"
-          ).value("LIVE").build(),
+            name = "publicationState",
+            value = "LIVE").build(),
           CompiledArgument.Builder(
-            name = "sort"
-          ).value(listOf<Any?>()).build()
+            name = "sort",
+            value = listOf<Any?>()).build()
         ))
         .selections(driverStandingsSelections)
         .build(),
@@ -442,19 +443,19 @@ object GetCompareMetaDataQuerySelections {
       )
         .arguments(listOf(
           CompiledArgument.Builder(
-            name = "filters"
+            name = "filters", value = null
           ).build(),
           CompiledArgument.Builder(
-            name = "pagination"
-          ).value(mapOf<String, Any?>(
+            name = "pagination",
+            value = mapOf<String, Any?>(
             "limit" to 100
           )).build(),
           CompiledArgument.Builder(
-            name = "publicationState"
-          ).value("LIVE").build(),
+            name = "publicationState",
+            value = "LIVE").build(),
           CompiledArgument.Builder(
-            name = "sort"
-          ).value(listOf("startDate:desc")).build()
+            name = "sort",
+            value = listOf("startDate:desc")).build()
         ))
         .selections(grandPrixesSelections)
         .build()

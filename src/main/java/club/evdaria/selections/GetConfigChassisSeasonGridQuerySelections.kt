@@ -298,34 +298,34 @@ object GetConfigChassisSeasonGridQuerySelections {
       type = ChassisEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__chassiz).build(),
     CompiledField.Builder(
       name = "seasonGrids",
       type = SeasonGridEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__seasonGrids).build()
   )
 }

@@ -278,85 +278,85 @@ object GetConfigDriverTeamTrackSeasonTyreQuerySelections {
       type = DriverEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__drivers).build(),
     CompiledField.Builder(
       name = "teams",
       type = TeamEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__teams).build(),
     CompiledField.Builder(
       name = "tracks",
       type = TrackEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__tracks).build(),
     CompiledField.Builder(
       name = "seasons",
       type = SeasonEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__seasons).build(),
     CompiledField.Builder(
       name = "tyres",
       type = TyreEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("pageSize" to 500)).build(),
+        name = "pagination",
+        value = mapOf<String, Any?>("pageSize" to 500)).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>()).build()
+        name = "sort",
+        value = listOf<Any?>()).build()
     )).selections(__tyres).build()
   )
 }

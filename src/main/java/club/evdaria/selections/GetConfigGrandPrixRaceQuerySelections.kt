@@ -243,19 +243,19 @@ object GetConfigGrandPrixRaceQuerySelections {
       type = GrandPrixEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>(
+        name = "pagination",
+        value = mapOf<String, Any?>(
         "pageSize" to 500
       )).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>(
+        name = "sort",
+        value = listOf<Any?>(
 
       )).build()
     )).selections(__grandPrixes).build(),
@@ -264,19 +264,19 @@ object GetConfigGrandPrixRaceQuerySelections {
       type = RaceEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
+        name = "filters", value = null
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>(
+        name = "pagination",
+        value = mapOf<String, Any?>(
         "pageSize" to 500
       )).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>(
+        name = "sort",
+        value = listOf<Any?>(
 
       )).build()
     )).selections(__races).build()

@@ -80,8 +80,8 @@ object GetConfigQuerySelections {
       type = ConfigEntityResponse.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build()
+        name = "publicationState",
+        value = "LIVE").build()
     )).selections(__config).build()
   )
 }

@@ -190,8 +190,8 @@ object GetDriverDetailsQuerySelections {
       type = SeasonGridEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(mapOf<String, Any?>(
+        name = "filters",
+        value = mapOf<String, Any?>(
         "season" to mapOf<String, Any?>(
           "year" to mapOf<String, Any?>(
             "eq" to CompiledVariable("season")
@@ -204,16 +204,16 @@ object GetDriverDetailsQuerySelections {
         )
       )).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>(
+        name = "pagination",
+        value = mapOf<String, Any?>(
 
       )).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE").build(),
+        name = "publicationState",
+        value = "LIVE").build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(listOf<Any?>(
+        name = "sort",
+        value = listOf<Any?>(
         "id:desc"
       )).build()
     )).selections(__seasonGrids).build()

@@ -562,8 +562,8 @@ public object GetDriverRaceStatsQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any>(
           "race" to mapOf<String, Any>(
             "grandPrix" to mapOf<String, Any>(
@@ -596,18 +596,18 @@ public object GetDriverRaceStatsQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any>()
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any>()
       ).build()
     ))
@@ -619,8 +619,8 @@ public object GetDriverRaceStatsQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any>(
           "race" to mapOf<String, Any>(
             "grandPrix" to mapOf<String, Any>(
@@ -642,20 +642,20 @@ public object GetDriverRaceStatsQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any>(
           "limit" to 100
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any>(
           "lapNumber:asc"
         )
@@ -669,8 +669,8 @@ public object GetDriverRaceStatsQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any>(
           "seasonGrid" to mapOf<String, Any>(
             "driver" to mapOf<String, Any>(
@@ -692,18 +692,18 @@ public object GetDriverRaceStatsQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any>()
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any>()
       ).build()
     ))

@@ -358,8 +358,8 @@ public object GetDriverSeasonStatsQuerySelections {
         type = RaceResultEntityResponseCollection.type
       )
         .arguments(listOf(CompiledArgument.Builder(
-              name = "filters"
-            ).value(mapOf<String, Any?>("race" to mapOf<String, Any?>("grandPrix" to
+              name = "filters",
+              value = mapOf<String, Any?>("race" to mapOf<String, Any?>("grandPrix" to
                     mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to mapOf<String, Any?>("eq"
                     to CompiledVariable("season")))), "type" to mapOf<String, Any?>("in" to
                     listOf("Race", "Q3", "Q2", "Q1", "Sprint", "SQ3", "SQ2", "SQ1", "QNR2", "QNR1"))),
@@ -367,35 +367,35 @@ public object GetDriverSeasonStatsQuerySelections {
                     mapOf<String, Any?>("eq" to CompiledVariable("driverId"))))))
             .build(),
             CompiledArgument.Builder(
-              name = "pagination"
-            ).value(mapOf<String, Any?>("limit" to 500)).build(),
+              name = "pagination",
+              value = mapOf<String, Any?>("limit" to 500)).build(),
             CompiledArgument.Builder(
-              name = "publicationState"
-            ).value("LIVE").build(),
+              name = "publicationState",
+              value = "LIVE").build(),
             CompiledArgument.Builder(
-              name = "sort"
-            ).value(listOf<Any>()).build()))
+              name = "sort",
+              value = listOf<Any>()).build()))
         .selections(raceResults)
         .build(), CompiledField.Builder(
         name = "driverStandings",
         type = DriverStandingEntityResponseCollection.type
       )
         .arguments(listOf(CompiledArgument.Builder(
-              name = "filters"
-            ).value(mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to
+              name = "filters",
+              value = mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to
                     mapOf<String, Any?>("eq" to CompiledVariable("season"))), "seasonGrid" to
                     mapOf<String, Any?>("driver" to mapOf<String, Any?>("id" to
                     mapOf<String, Any?>("eq" to CompiledVariable("driverId"))))))
             .build(),
             CompiledArgument.Builder(
-              name = "pagination"
-            ).value(mapOf<String, Any?>()).build(),
+              name = "pagination",
+              value = mapOf<String, Any?>()).build(),
             CompiledArgument.Builder(
-              name = "publicationState"
-            ).value("LIVE").build(),
+              name = "publicationState",
+              value = "LIVE").build(),
             CompiledArgument.Builder(
-              name = "sort"
-            ).value(listOf<Any>()).build()))
+              name = "sort",
+              value = listOf<Any>()).build()))
         .selections(driverStandings)
         .build())
 }

@@ -391,8 +391,8 @@ public object GetDriverStandingsQuerySelections {
       type = DriverStandingEntityResponseCollection.type
       ).arguments(listOf(
           CompiledArgument.Builder(
-              name = "filters"
-              ).value(mapOf<String, Any>(
+              name = "filters",
+              value = mapOf<String, Any>(
                 "season" to mapOf<String, Any>(
                     "year" to mapOf<String, Any>(
                         "eq" to CompiledVariable("season")
@@ -400,16 +400,16 @@ public object GetDriverStandingsQuerySelections {
                 )
               )).build(), 
           CompiledArgument.Builder(
-              name = "pagination"
-              ).value(mapOf<String, Any>(
+              name = "pagination",
+              value = mapOf<String, Any>(
                 "pageSize" to 30
               )).build(), 
           CompiledArgument.Builder(
-              name = "publicationState"
-              ).value("LIVE").build(), 
+              name = "publicationState",
+              value = "LIVE").build(), 
           CompiledArgument.Builder(
-              name = "sort"
-              ).value(listOf<String>(
+              name = "sort",
+              value = listOf<String>(
                 "position:asc"
               )).build()
       )).selections(__driverStandings).build()

@@ -102,17 +102,17 @@ public object GetFeedsQuerySelections {
       type = FeedEntityResponseCollection.type
       ).arguments(listOf(
           CompiledArgument.Builder(
-              name = "filters"
+              name = "filters", value = null
               ).build(), 
           CompiledArgument.Builder(
-              name = "pagination"
-              ).value(mapOf<String, Any>(
+              name = "pagination",
+              value = mapOf<String, Any>(
                 "page" to CompiledVariable("page"), 
                 "pageSize" to CompiledVariable("pageSize")
               )).build(), 
           CompiledArgument.Builder(
-              name = "sort"
-              ).value(listOf<String>(
+              name = "sort",
+              value = listOf<String>(
                 "pubDate:desc"
               )).build()
       )).selections(__feeds).build()

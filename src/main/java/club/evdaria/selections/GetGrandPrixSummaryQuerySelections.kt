@@ -727,8 +727,8 @@ object GetGrandPrixSummaryQuerySelections {
       type = GrandPrixEntityResponse.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "id"
-      ).value(
+        name = "id",
+        value =
         CompiledVariable("grandPrixId")
       ).build()
     )).selections(__grandPrix).build(),
@@ -737,8 +737,8 @@ object GetGrandPrixSummaryQuerySelections {
       type = RaceResultEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any?>(
           "race" to mapOf<String, Any?>(
             "grandPrix" to mapOf<String, Any?>(
@@ -758,20 +758,20 @@ object GetGrandPrixSummaryQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any?>(
           "limit" to 500
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any?>(
           "race:startTime:desc"
         )
@@ -782,8 +782,8 @@ object GetGrandPrixSummaryQuerySelections {
       type = FastestLapEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any?>(
           "race" to mapOf<String, Any?>(
             "grandPrix" to mapOf<String, Any?>(
@@ -795,20 +795,20 @@ object GetGrandPrixSummaryQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any?>(
           "limit" to 20
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any?>(
           "position:asc"
         )
@@ -819,8 +819,8 @@ object GetGrandPrixSummaryQuerySelections {
       type = RaceEntityResponseCollection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(
+        name = "filters",
+        value =
         mapOf<String, Any?>(
           "grandPrix" to mapOf<String, Any?>(
             "id" to mapOf<String, Any?>(
@@ -830,19 +830,19 @@ object GetGrandPrixSummaryQuerySelections {
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(
+        name = "pagination",
+        value =
         mapOf<String, Any?>(
         )
       ).build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value(
+        name = "publicationState",
+        value =
         "LIVE"
       ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(
+        name = "sort",
+        value =
         listOf<Any?>(
         )
       ).build()

@@ -757,9 +757,8 @@ object GetRaceResultsQuerySelections {
     )
         .arguments(listOf(
           CompiledArgument.Builder(
-              name = "id"
-          )
-              .value(CompiledVariable("grandPrixId"))
+              name = "id",
+              value = CompiledVariable("grandPrixId"))
               .build()
         ))
         .selections(__grandPrix)
@@ -770,9 +769,8 @@ object GetRaceResultsQuerySelections {
     )
         .arguments(listOf(
           CompiledArgument.Builder(
-              name = "filters"
-          )
-              .value(mapOf<String, Any?>(
+              name = "filters",
+              value = mapOf<String, Any?>(
                       "race" to mapOf<String, Any?>(
                               "grandPrix" to mapOf<String, Any?>(
                                       "id" to mapOf<String, CompiledVariable>(
@@ -786,21 +784,18 @@ object GetRaceResultsQuerySelections {
                   ))
               .build(),
           CompiledArgument.Builder(
-              name = "pagination"
-          )
-              .value(mapOf<String, Int>(
+              name = "pagination",
+              value = mapOf<String, Int>(
                       "limit" to 100
                   ))
               .build(),
           CompiledArgument.Builder(
-              name = "publicationState"
-          )
-              .value("LIVE")
+              name = "publicationState",
+              value = "LIVE")
               .build(),
           CompiledArgument.Builder(
-              name = "sort"
-          )
-              .value(listOf("position:asc"))
+              name = "sort",
+              value = listOf("position:asc"))
               .build()
         ))
         .selections(__raceResults)
@@ -811,9 +806,8 @@ object GetRaceResultsQuerySelections {
     )
         .arguments(listOf(
           CompiledArgument.Builder(
-              name = "filters"
-          )
-              .value(mapOf<String, Map<String, Any?>>(
+              name = "filters",
+              value = mapOf<String, Map<String, Any?>>(
                       "race" to mapOf<String, Any?>(
                               "grandPrix" to mapOf<String, Any?>(
                                       "id" to mapOf<String, CompiledVariable>(
@@ -824,21 +818,18 @@ object GetRaceResultsQuerySelections {
                   ))
               .build(),
           CompiledArgument.Builder(
-              name = "pagination"
-          )
-              .value(mapOf<String, Int>(
+              name = "pagination",
+              value = mapOf<String, Int>(
                       "limit" to 50
                   ))
               .build(),
           CompiledArgument.Builder(
-              name = "publicationState"
-          )
-              .value("LIVE")
+              name = "publicationState",
+              value = "LIVE")
               .build(),
           CompiledArgument.Builder(
-              name = "sort"
-          )
-              .value(listOf("position:asc"))
+              name = "sort",
+              value = listOf("position:asc"))
               .build()
         ))
         .selections(__fastestLaps)

@@ -649,24 +649,20 @@ internal object GetScheduleQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      )
-      .value(mapOf<String, Any?>("race" to mapOf<String, Any?>("grandPrix" to mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to mapOf<String, Any?>("eq" to CompiledVariable("season"))), "startDate" to mapOf<String, Any?>("lte" to CompiledVariable("date"))), "type" to mapOf<String, Any?>("eq" to "Race")), "position" to mapOf<String, Any?>("in" to listOf<Int>(1, 2, 3))))
+        name = "filters",
+        value = mapOf<String, Any?>("race" to mapOf<String, Any?>("grandPrix" to mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to mapOf<String, Any?>("eq" to CompiledVariable("season"))), "startDate" to mapOf<String, Any?>("lte" to CompiledVariable("date"))), "type" to mapOf<String, Any?>("eq" to "Race")), "position" to mapOf<String, Any?>("in" to listOf<Int>(1, 2, 3))))
       .build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      )
-      .value(mapOf<String, Any?>("limit" to 500))
+        name = "pagination",
+        value = mapOf<String, Any?>("limit" to 500))
       .build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      )
-      .value("LIVE")
+        name = "publicationState",
+        value = "LIVE")
       .build(),
       CompiledArgument.Builder(
-        name = "sort"
-      )
-      .value(listOf<String>("race:grandPrix:startDate:asc"))
+        name = "sort",
+        value = listOf<String>("race:grandPrix:startDate:asc"))
       .build()
     ))
     .selections(__raceResults)
@@ -677,24 +673,20 @@ internal object GetScheduleQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      )
-      .value(mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to mapOf<String, Any?>("eq" to CompiledVariable("season")))))
+        name = "filters",
+        value = mapOf<String, Any?>("season" to mapOf<String, Any?>("year" to mapOf<String, Any?>("eq" to CompiledVariable("season")))))
       .build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      )
-      .value(mapOf<String, Any?>("limit" to 100))
+        name = "pagination",
+        value = mapOf<String, Any?>("limit" to 100))
       .build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      )
-      .value("LIVE")
+        name = "publicationState",
+        value = "LIVE")
       .build(),
       CompiledArgument.Builder(
-        name = "sort"
-      )
-      .value(listOf<String>("startDate:asc"))
+        name = "sort",
+        value = listOf<String>("startDate:asc"))
       .build()
     ))
     .selections(__grandPrixes)

@@ -413,21 +413,21 @@ public object GetSeasonStatsQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      ).value(CompiledVariable("filters"))
+        name = "filters",
+        value = CompiledVariable("filters"))
       .build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      ).value(mapOf<String, Any?>("limit" to 700)
+        name = "pagination",
+        value = mapOf<String, Any?>("limit" to 700)
       )
       .build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      ).value("LIVE")
+        name = "publicationState",
+        value = "LIVE")
       .build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(CompiledVariable("sortString"))
+        name = "sort",
+        value = CompiledVariable("sortString"))
       .build()
     ))
     .selections(__raceResults)

@@ -714,23 +714,20 @@ public object GetSeasonSummaryQuerySelections {
       )
       .arguments(listOf(
         CompiledArgument.Builder(
-          name = "filters"
+          name = "filters", value = null
         )
         .build(),
         CompiledArgument.Builder(
-          name = "pagination"
-        )
-        .value(mapOf<String, Any>())
+          name = "pagination",
+          value = mapOf<String, Any>())
         .build(),
         CompiledArgument.Builder(
-          name = "publicationState"
-        )
-        .value("LIVE")
+          name = "publicationState",
+          value = "LIVE")
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
-        )
-        .value(listOf<Any>())
+          name = "sort",
+          value = listOf<Any>())
         .build()
       )).selections(__teamStandingSeasonGridEntity)
       .build(),
@@ -956,24 +953,20 @@ public object GetSeasonSummaryQuerySelections {
       )
       .arguments(listOf(
         CompiledArgument.Builder(
-          name = "filters"
-        )
-        .value(mapOf<String, Any>("season" to mapOf<String, Any>("year" to mapOf<String, Any>("eq" to CompiledVariable("season")))))
+          name = "filters",
+          value = mapOf<String, Any>("season" to mapOf<String, Any>("year" to mapOf<String, Any>("eq" to CompiledVariable("season")))))
         .build(),
         CompiledArgument.Builder(
-          name = "pagination"
-        )
-        .value(mapOf<String, Any>("limit" to 100))
+          name = "pagination",
+          value = mapOf<String, Any>("limit" to 100))
         .build(),
         CompiledArgument.Builder(
-          name = "publicationState"
-        )
-        .value("LIVE")
+          name = "publicationState",
+          value = "LIVE")
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
-        )
-        .value(listOf<Any>())
+          name = "sort",
+          value = listOf<Any>())
         .build()
       ))
       .selections(__driverStandingsField)
@@ -984,24 +977,20 @@ public object GetSeasonSummaryQuerySelections {
       )
       .arguments(listOf(
         CompiledArgument.Builder(
-          name = "filters"
-        )
-        .value(mapOf<String, Any>("season" to mapOf<String, Any>("year" to mapOf<String, Any>("eq" to CompiledVariable("season")))))
+          name = "filters",
+          value = mapOf<String, Any>("season" to mapOf<String, Any>("year" to mapOf<String, Any>("eq" to CompiledVariable("season")))))
         .build(),
         CompiledArgument.Builder(
-          name = "pagination"
-        )
-        .value(mapOf<String, Any>("limit" to 100))
+          name = "pagination",
+          value = mapOf<String, Any>("limit" to 100))
         .build(),
         CompiledArgument.Builder(
-          name = "publicationState"
-        )
-        .value("LIVE")
+          name = "publicationState",
+          value = "LIVE")
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
-        )
-        .value(listOf<Any>())
+          name = "sort",
+          value = listOf<Any>())
         .build()
       ))
       .selections(__teamStandingsField)

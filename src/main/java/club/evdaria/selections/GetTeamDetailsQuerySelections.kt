@@ -255,7 +255,7 @@ object GetTeamDetailsQuerySelections {
         ).arguments(listOf(
             CompiledArgument.Builder(
                 name = "filters",
-            ).value(mapOf(
+                value = mapOf(
                 "season" to mapOf(
                     "year" to mapOf(
                         "eq" to CompiledVariable("season")
@@ -269,11 +269,11 @@ object GetTeamDetailsQuerySelections {
                     )
                 )
             )).build(),
-            CompiledArgument.Builder("pagination").value(
+            CompiledArgument.Builder("pagination",
                 emptyMap<String, Any?>()
             ).build(),
-            CompiledArgument.Builder("publicationState").value("LIVE").build(),
-            CompiledArgument.Builder("sort").value(
+            CompiledArgument.Builder("publicationState", "LIVE").build(),
+            CompiledArgument.Builder("sort",
                 emptyList<Any?>()
             ).build()
         )).selections(__seasonGrids).build(),
@@ -282,13 +282,13 @@ object GetTeamDetailsQuerySelections {
             type = SeasonEntityResponseCollection.type
         ).arguments(listOf(
             CompiledArgument.Builder(
-                name = "filters",
+                name = "filters", value = null,
             ).build(),
-            CompiledArgument.Builder("pagination").value(
+            CompiledArgument.Builder("pagination",
                 emptyMap<String, Any?>()
             ).build(),
-            CompiledArgument.Builder("publicationState").value("LIVE").build(),
-            CompiledArgument.Builder("sort").value(
+            CompiledArgument.Builder("publicationState", "LIVE").build(),
+            CompiledArgument.Builder("sort",
                 emptyList<Any?>()
             ).build()
         )).selections(__seasons).build()

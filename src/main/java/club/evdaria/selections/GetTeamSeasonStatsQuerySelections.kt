@@ -351,8 +351,8 @@ object GetTeamSeasonStatsQuerySelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "filters"
-        ).value(mapOf(
+          name = "filters",
+          value = mapOf(
           "race" to mapOf(
             "grandPrix" to mapOf(
               "season" to mapOf(
@@ -396,16 +396,16 @@ object GetTeamSeasonStatsQuerySelections {
           )
         )).build(),
         CompiledArgument.Builder(
-          name = "pagination"
-        ).value(mapOf(
+          name = "pagination",
+          value = mapOf(
           "limit" to 500
         )).build(),
         CompiledArgument.Builder(
-          name = "publicationState"
-        ).value("LIVE").build(),
+          name = "publicationState",
+          value = "LIVE").build(),
         CompiledArgument.Builder(
-          name = "sort"
-        ).value(listOf<Any>()).build()
+          name = "sort",
+          value = listOf<Any>()).build()
       )
     ).selections(__raceResults).build(),
     CompiledField.Builder(
@@ -414,8 +414,8 @@ object GetTeamSeasonStatsQuerySelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "filters"
-        ).value(mapOf(
+          name = "filters",
+          value = mapOf(
           "season" to mapOf(
             "year" to mapOf(
               "eq" to CompiledVariable("season")
@@ -441,14 +441,14 @@ object GetTeamSeasonStatsQuerySelections {
           )
         )).build(),
         CompiledArgument.Builder(
-          name = "pagination"
-        ).value(mapOf<String, Any?>()).build(),
+          name = "pagination",
+          value = mapOf<String, Any?>()).build(),
         CompiledArgument.Builder(
-          name = "publicationState"
-        ).value("LIVE").build(),
+          name = "publicationState",
+          value = "LIVE").build(),
         CompiledArgument.Builder(
-          name = "sort"
-        ).value(listOf<Any>()).build()
+          name = "sort",
+          value = listOf<Any>()).build()
       )
     ).selections(__teamStandings).build()
   )

@@ -234,10 +234,10 @@ public object GetTeamStandingsQuerySelections {
       name = "seasonGrid",
       type = SeasonGridRelationResponseCollection.type
     ).arguments(listOf(
-      CompiledArgument.Builder("filters").build(),
-      CompiledArgument.Builder("pagination").value(emptyMap<Any?, Any?>()).build(),
-      CompiledArgument.Builder("publicationState").value("LIVE").build(),
-      CompiledArgument.Builder("sort").value(emptyList<Any?>()).build()
+      CompiledArgument.Builder("filters", null).build(),
+      CompiledArgument.Builder("pagination", emptyMap<Any?, Any?>()).build(),
+      CompiledArgument.Builder("publicationState", "LIVE").build(),
+      CompiledArgument.Builder("sort", emptyList<Any?>()).build()
     )).selections(__seasonGrid).build(),
     CompiledField.Builder(
       name = "position",
@@ -414,11 +414,11 @@ public object GetTeamStandingsQuerySelections {
       name = "teamStandings",
       type = TeamStandingEntityResponseCollection.type
     ).arguments(listOf(
-      CompiledArgument.Builder("filters").value(mapOf("season" to mapOf("year" to mapOf("eq" to
+      CompiledArgument.Builder("filters", mapOf("season" to mapOf("year" to mapOf("eq" to
           CompiledVariable("season"))))).build(),
-      CompiledArgument.Builder("pagination").value(mapOf("pageSize" to 15)).build(),
-      CompiledArgument.Builder("publicationState").value("LIVE").build(),
-      CompiledArgument.Builder("sort").value(listOf("position:asc")).build()
+      CompiledArgument.Builder("pagination", mapOf("pageSize" to 15)).build(),
+      CompiledArgument.Builder("publicationState", "LIVE").build(),
+      CompiledArgument.Builder("sort", listOf("position:asc")).build()
     )).selections(__teamStandings).build()
   )
 }

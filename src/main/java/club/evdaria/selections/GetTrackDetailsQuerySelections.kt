@@ -200,22 +200,22 @@ public object GetTrackDetailsQuerySelections {
       name = "grandPrixes",
       type = GrandPrixEntityResponseCollection.type
     ).arguments(listOf(
-      CompiledArgument.Builder("filters").value(mapOf("track" to mapOf("id" to mapOf("eq" to
+      CompiledArgument.Builder("filters", mapOf("track" to mapOf("id" to mapOf("eq" to
           CompiledVariable("trackId"))))).build(),
-      CompiledArgument.Builder("pagination").value(mapOf("limit" to 50)).build(),
-      CompiledArgument.Builder("publicationState").value("LIVE").build(),
-      CompiledArgument.Builder("sort").value(listOf("startDate:asc")).build()
+      CompiledArgument.Builder("pagination", mapOf("limit" to 50)).build(),
+      CompiledArgument.Builder("publicationState", "LIVE").build(),
+      CompiledArgument.Builder("sort", listOf("startDate:asc")).build()
     )).selections(__grandPrixes).build(),
     CompiledField.Builder(
       name = "races",
       type = RaceEntityResponseCollection.type
     ).arguments(listOf(
-      CompiledArgument.Builder("filters").value(mapOf("grandPrix" to mapOf("track" to mapOf("id"
+      CompiledArgument.Builder("filters", mapOf("grandPrix" to mapOf("track" to mapOf("id"
           to mapOf("eq" to CompiledVariable("trackId")))), "type" to mapOf("notIn" to listOf("Q2",
           "Q3", "SQ2", "SQ3")))).build(),
-      CompiledArgument.Builder("pagination").value(mapOf("limit" to 500)).build(),
-      CompiledArgument.Builder("publicationState").value("LIVE").build(),
-      CompiledArgument.Builder("sort").value(listOf("startTime:asc")).build()
+      CompiledArgument.Builder("pagination", mapOf("limit" to 500)).build(),
+      CompiledArgument.Builder("publicationState", "LIVE").build(),
+      CompiledArgument.Builder("sort", listOf("startTime:asc")).build()
     )).selections(__races).build()
   )
 }

@@ -249,7 +249,7 @@ public object GetVoteCountQuerySelections {
       type = VoteCountEntityResponseCollection.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder("filters").value(
+      CompiledArgument.Builder("filters",
         mapOf<String, Any>(
           "race" to mapOf<String, Any?>("startTime" to mapOf<String, Any?>("gte" to CompiledVariable("currentDate")),
               "type" to mapOf<String, Any?>("eq" to CompiledVariable("raceType"))),
@@ -257,12 +257,12 @@ public object GetVoteCountQuerySelections {
               "type" to mapOf<String, Any?>("eq" to CompiledVariable("type"))
         )
       ).build(),
-      CompiledArgument.Builder("pagination").value(
+      CompiledArgument.Builder("pagination",
         mapOf<String, Any>(
           "limit" to 10000
         )
       ).build(),
-      CompiledArgument.Builder("sort").value(
+      CompiledArgument.Builder("sort",
         listOf("id:desc")
       ).build()
     ))

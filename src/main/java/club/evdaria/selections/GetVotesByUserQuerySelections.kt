@@ -334,19 +334,19 @@ public object GetVotesByUserQuerySelections {
       type = VoteEntityResponseCollection.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder("filters").value(
+      CompiledArgument.Builder("filters",
         mapOf<String, Any>(
           "type" to mapOf<String, Any?>("eq" to CompiledVariable("type")),
               "race" to mapOf<String, Any?>("id" to mapOf<String, Any?>("eq" to CompiledVariable("raceId"))),
               "userId" to mapOf<String, Any?>("eq" to CompiledVariable("userId"))
         )
       ).build(),
-      CompiledArgument.Builder("pagination").value(
+      CompiledArgument.Builder("pagination",
         mapOf<String, Any>(
           "limit" to 100
         )
       ).build(),
-      CompiledArgument.Builder("sort").value(
+      CompiledArgument.Builder("sort",
         emptyList<String>()
       ).build()
     ))

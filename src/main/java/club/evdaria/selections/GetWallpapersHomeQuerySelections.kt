@@ -125,16 +125,16 @@ public object GetWallpapersHomeQuerySelections {
       type = WallpaperEntityResponseCollection.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder("filters").build(),
-      CompiledArgument.Builder("pagination").value(
+      CompiledArgument.Builder("filters", null).build(),
+      CompiledArgument.Builder("pagination",
         mapOf<String, Any>(
           "limit" to 100
         )
       ).build(),
-      CompiledArgument.Builder("publicationState").value(
+      CompiledArgument.Builder("publicationState",
         "LIVE"
       ).build(),
-      CompiledArgument.Builder("sort").value(
+      CompiledArgument.Builder("sort",
         listOf("createdAt:desc")
       ).build()
     ))

@@ -141,24 +141,20 @@ object GetWallpapersQuerySelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "filters"
-      )
-      .value(mapOf<String, Any?>("tags" to mapOf<String, Any?>("containsi" to CompiledVariable("tag"))))
+        name = "filters",
+        value = mapOf<String, Any?>("tags" to mapOf<String, Any?>("containsi" to CompiledVariable("tag"))))
       .build(),
       CompiledArgument.Builder(
-        name = "pagination"
-      )
-      .value(mapOf<String, Any?>("page" to CompiledVariable("page"), "pageSize" to CompiledVariable("pageSize")))
+        name = "pagination",
+        value = mapOf<String, Any?>("page" to CompiledVariable("page"), "pageSize" to CompiledVariable("pageSize")))
       .build(),
       CompiledArgument.Builder(
-        name = "publicationState"
-      )
-      .value("LIVE")
+        name = "publicationState",
+        value = "LIVE")
       .build(),
       CompiledArgument.Builder(
-        name = "sort"
-      )
-      .value(CompiledVariable("sortBy"))
+        name = "sort",
+        value = CompiledVariable("sortBy"))
       .build()
     ))
     .selections(__wallpapers)

@@ -47,14 +47,12 @@ object UpdateVoteMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "data"
-      )
-      .value(mapOf<String, Any?>("type" to CompiledVariable("type"), "race" to CompiledVariable("raceId"), "seasonGrid" to CompiledVariable("seasonGridId"), "userId" to CompiledVariable("userId"), "position" to CompiledVariable("position"), "userName" to CompiledVariable("userName")))
+        name = "data",
+        value = mapOf<String, Any?>("type" to CompiledVariable("type"), "race" to CompiledVariable("raceId"), "seasonGrid" to CompiledVariable("seasonGridId"), "userId" to CompiledVariable("userId"), "position" to CompiledVariable("position"), "userName" to CompiledVariable("userName")))
       .build(),
       CompiledArgument.Builder(
-        name = "id"
-      )
-      .value(CompiledVariable("id"))
+        name = "id",
+        value = CompiledVariable("id"))
       .build()
     ))
     .selections(__updateVote)

@@ -16,7 +16,7 @@ data class ChassisFiltersInput(
   val createdAt: Optional<DateTimeFilterInput?> = Optional.Absent,
   val updatedAt: Optional<DateTimeFilterInput?> = Optional.Absent,
   val publishedAt: Optional<DateTimeFilterInput?> = Optional.Absent,
-  val and: Optional<List<ChassisFiltersInput>?> = Optional.Absent,
-  val or: Optional<List<ChassisFiltersInput>?> = Optional.Absent,
+  val and: Optional<List<ChassisFiltersInput?>?> = Optional.Absent,
+  val or: Optional<List<ChassisFiltersInput?>?> = Optional.Absent,
   val not: Optional<ChassisFiltersInput?> = Optional.Absent,
 )

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
  * conditions can nest to any depth.
  */
 data class FloatFilterInput(
-  val and: Optional<List<Double>?> = Optional.Absent,
-  val or: Optional<List<Double>?> = Optional.Absent,
+  val and: Optional<List<Double?>?> = Optional.Absent,
+  val or: Optional<List<Double?>?> = Optional.Absent,
   val not: Optional<FloatFilterInput?> = Optional.Absent,
   val eq: Optional<Double?> = Optional.Absent,
   val eqi: Optional<Double?> = Optional.Absent,
@@ -27,7 +27,7 @@ data class FloatFilterInput(
   val lte: Optional<Double?> = Optional.Absent,
   val `null`: Optional<Boolean?> = Optional.Absent,
   val notNull: Optional<Boolean?> = Optional.Absent,
-  val `in`: Optional<List<Double>?> = Optional.Absent,
-  val notIn: Optional<List<Double>?> = Optional.Absent,
-  val between: Optional<List<Double>?> = Optional.Absent,
+  val `in`: Optional<List<Double?>?> = Optional.Absent,
+  val notIn: Optional<List<Double?>?> = Optional.Absent,
+  val between: Optional<List<Double?>?> = Optional.Absent,
 )

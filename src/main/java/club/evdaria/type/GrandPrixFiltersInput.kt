@@ -23,7 +23,7 @@ data class GrandPrixFiltersInput(
   val createdAt: Optional<DateTimeFilterInput?> = Optional.Absent,
   val updatedAt: Optional<DateTimeFilterInput?> = Optional.Absent,
   val publishedAt: Optional<DateTimeFilterInput?> = Optional.Absent,
-  val and: Optional<List<GrandPrixFiltersInput>?> = Optional.Absent,
-  val or: Optional<List<GrandPrixFiltersInput>?> = Optional.Absent,
+  val and: Optional<List<GrandPrixFiltersInput?>?> = Optional.Absent,
+  val or: Optional<List<GrandPrixFiltersInput?>?> = Optional.Absent,
   val not: Optional<GrandPrixFiltersInput?> = Optional.Absent,
 )

@@ -9,7 +9,7 @@ class JSON {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "JSON",
-      kotlinType = "kotlin.Any",
+      className = "kotlin.Any",
     )
   }
 }
