@@ -111,7 +111,7 @@ class AppRemoteDataSource @Inject constructor(
         return data?.chassiz to data?.seasonGrids
     }
 
-    override suspend fun getSchedule(season: String, startDate: String): ApiResult<Pair<GetScheduleQuery.RaceResults, GetScheduleQuery.GrandPrixes>>
+    override suspend fun getSchedule(season: String, startDate: String): ApiResult<Pair<GetScheduleQuery.RaceResults?, GetScheduleQuery.GrandPrixes?>>
     {
         val response = apolloClient.query(GetScheduleQuery(season,startDate)).execute()
         // Both lists come from the same response, so they always reflect one request, not two
@@ -290,20 +290,20 @@ class AppRemoteDataSource @Inject constructor(
         val raceFilter = RaceFiltersInput(
             grandPrix = Optional.present(
                 GrandPrixFiltersInput(
-                    season = Optional.present(SeasonFiltersInput(seasonId = Optional.present(
-                        StringFilterInput(equalTo = Optional.present(season))))),
+                    season = Optional.present(SeasonFiltersInput(year = Optional.present(
+                        StringFilterInput(eq = Optional.present(season))))),
                     round = Optional.presentIfNotNull(rounds?.let {
                         StringFilterInput(
-                            _in = Optional.present(
+                            `in` = Optional.present(
                                 it
                             )
                         )
                     })
                 )
             ),
-            raceType = Optional.present(
+            type = Optional.present(
                 StringFilterInput(
-                    _in = Optional.present(raceTypes)
+                    `in` = Optional.present(raceTypes)
                 )
             )
         )
@@ -311,27 +311,27 @@ class AppRemoteDataSource @Inject constructor(
         val response = apolloClient.query(
             GetSeasonStatsQuery(
                 RaceResultFiltersInput(
-                    fastestLap = Optional.presentIfNotNull(
-                        noOfRaces?.let { FloatFilterInput(greaterThan = Optional.present(0.0)) }
+                    points = Optional.presentIfNotNull(
+                        noOfRaces?.let { FloatFilterInput(gt = Optional.present(0.0)) }
                     ),
                     or = Optional.present(
                         listOf(
                             RaceResultFiltersInput(
-                                raceIds = Optional.present(raceFilter),
-                                finalPosition = Optional.present(
+                                race = Optional.present(raceFilter),
+                                finalPos = Optional.present(
                                     IntFilterInput(
-                                        _in = Optional.present(positions)
+                                        `in` = Optional.present(positions)
                                     )
                                 )
                             ),
                             RaceResultFiltersInput(
-                                raceIds = Optional.present(raceFilter),
-                                seasonGridId = Optional.present(IntFilterInput(_in = Optional.present(positions)))
+                                race = Optional.present(raceFilter),
+                                sprintFinalPos = Optional.present(IntFilterInput(`in` = Optional.present(positions)))
                             )
                         )
                     )
                 ),
-                sort = Optional.present(listOf("race:grandPrix:round${if(sortOrder == 0) ":asc" else ":desc"}"))
+                sortString = Optional.present(listOf("race:grandPrix:round${if(sortOrder == 0) ":asc" else ":desc"}"))
             )
         ).execute()
         val data = response.data
@@ -345,14 +345,14 @@ class AppRemoteDataSource @Inject constructor(
     }
 
     override suspend fun createFeed(
-        title: String?,
-        description: String?,
-        guid: String?,
+        title: String,
+        description: String,
+        guid: String,
         link: String,
-        source: String?,
+        source: String,
         imageUrl: String,
-        pubDate: String?,
-        category: String?
+        pubDate: String,
+        category: String
     ): Result<CreateFeedsMutation.CreateFeed?> {
 
         // Only a blank imageUrl triggers a page fetch. When no og:image is found, an empty string
@@ -420,8 +420,8 @@ class AppRemoteDataSource @Inject constructor(
             GetWallpapersQuery(
                 page = page,
                 pageSize = pageSize,
-                search = tag,
-                sort = when(sortType)
+                tag = tag.orEmpty(),
+                sortBy = when(sortType)
                 {
                     // sortType 0 lists the newest wallpapers first, and every other value lists
                     // the most downloaded first.

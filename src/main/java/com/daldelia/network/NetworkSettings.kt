@@ -1,0 +1,14 @@
+package com.daldelia.network
+
+/**
+ * GraphQL endpoint (the full URL) and its bearer token. MainActivity sets both from remote config
+ * before the first request; the Apollo client reads them when it is built.
+ */
+var BASE_URL: String = ""
+var TOKEN: String = ""
+
+/**
+ * When set, RSS requests go to this location as `?url=<the feed's URL>` instead of to the feed's
+ * own host. Null sends them to the feed's host.
+ */
+var RSS_PROXY_URL: String? = null
