@@ -63,7 +63,7 @@ object GetDriverDetailsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetDriverDetailsQuery.SeasonGrids {
-      // This is the one field in this file read without a _nullable wrapper, so it has no null
+      // This is the one field in this file read without a nullable() wrapper, so it has no null
       // default to fall back on.
       var _data: List<GetDriverDetailsQuery.Data1>? = null
       while (true) {

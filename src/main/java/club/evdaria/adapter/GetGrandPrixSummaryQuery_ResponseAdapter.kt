@@ -350,7 +350,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Neither the list nor its items are wrapped in _nullable, which matches the non-null
+          // Neither the list nor its items are wrapped in nullable(), which matches the non-null
           // type List<Data3>. An empty JSON array is still accepted and gives an empty list, so
           // "no results" and "missing results" are handled differently.
           0 -> _data = Data3.obj().list().fromJson(reader, customScalarAdapters)
@@ -1075,7 +1075,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and its items are read without _nullable, as in RaceResults.
+          // The list and its items are read without nullable(), as in RaceResults.
           0 -> _data = Data10.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -1738,7 +1738,7 @@ object GetGrandPrixSummaryQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The list and its items are read without _nullable; an empty array gives an empty list.
+          // The list and its items are read without nullable(); an empty array gives an empty list.
           0 -> _data = Data15.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }

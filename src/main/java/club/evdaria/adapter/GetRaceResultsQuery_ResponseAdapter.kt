@@ -63,7 +63,7 @@ object GetRaceResultsQuery_ResponseAdapter {
 
         /**
          * Writes only name/value pairs. Opening and closing the surrounding object is left to the
-         * caller, which for nested types is the _obj wrapper. Null values are written as explicit
+         * caller, which for nested types is the obj() wrapper. Null values are written as explicit
          * JSON nulls rather than left out, so the output always carries all three keys.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRaceResultsQuery.Data) {
@@ -360,7 +360,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           loop@ while (true) {
             when (reader.selectName(RaceResults.RESPONSE_NAMES)) {
               // Unlike the object fields in this file, the list adapter is not wrapped in
-              // _nullable. Each array element is parsed as a Data3 through _obj.
+              // nullable(). Each array element is parsed as a Data3 through obj().
               0 ->  _data = Data3.obj().list().fromJson(reader, customScalarAdapters)
 
               else -> break@loop
@@ -650,7 +650,7 @@ object GetRaceResultsQuery_ResponseAdapter {
           }
 
           // type is the one required scalar in the file. A missing key fails here. Classification
-          // and Data4 both read through _nullable, so above this level only a null or missing
+          // and Data4 both read through nullable(), so above this level only a null or missing
           // whole object is tolerated, not an object lacking type.
           checkNotNull(_type) {
             missingField(reader, "type")

@@ -70,7 +70,7 @@ object GetTrackDetailsQuery_ResponseAdapter {
             var data: List<GetTrackDetailsQuery.Data1>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The element adapter is not wrapped in _nullable, unlike the single-object
+                    // The element adapter is not wrapped in nullable(), unlike the single-object
                     // fields elsewhere in this file.
                     0 -> data = Data1.obj().list().fromJson(reader, customScalarAdapters)
                     else -> { if (data == null) missingField(reader, "data"); return GetTrackDetailsQuery.GrandPrixes(data) }
@@ -147,7 +147,7 @@ object GetTrackDetailsQuery_ResponseAdapter {
         }
         /**
          * The field order here matches RESPONSE_NAMES. The nested track is written through
-         * _nullable, so a null track is emitted as a JSON null, not skipped.
+         * nullable(), so a null track is emitted as a JSON null, not skipped.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTrackDetailsQuery.Attributes) {
             writer.name("startDate"); NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
