@@ -1,5 +1,6 @@
 package com.daldelia.database
 
+import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -33,6 +34,7 @@ import com.daldelia.database.model.TeamEntity
 import com.daldelia.database.model.TeamStandingEntity
 import com.daldelia.database.model.TrackEntity
 import com.daldelia.database.model.TyreEntity
+import com.daldelia.database.util.StringListConverter
 
 /**
  * Room checks this against the version stored on the device. Raise it whenever an entity's schema
@@ -48,13 +50,15 @@ private const val DB_VERSION = 8
     version = DB_VERSION,
     entities = [DriverStandingsEntity::class, TeamStandingEntity::class, TeamEntity::class, DriverEntity::class, ChassisEntity::class,
         GrandPrixEntity::class, TrackEntity::class, SeasonGridEntity::class, SeasonEntity::class, RaceEntity::class, FastestLapEntity::class,
-        LapEntity::class, RaceResultEntity::class, DriverResultEntity::class, TyreEntity::class]
+        LapEntity::class, RaceResultEntity::class, DriverResultEntity::class, TyreEntity::class],
+    autoMigrations = [AutoMigration(from = 1, to = 2), AutoMigration(from = 2, to = 3), AutoMigration(from = 3, to = 4),
+        AutoMigration(from = 4, to = 5), AutoMigration(from = 5, to = 6), AutoMigration(from = 6, to = 7), AutoMigration(from = 7, to = 8)]
 )
 /**
- * Columns whose types SQLite cannot store directly are mapped through Converters for every entity
- * listed above.
+ * Columns whose types SQLite cannot store directly are mapped through StringListConverter for every
+ * entity listed above.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(StringListConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     /**

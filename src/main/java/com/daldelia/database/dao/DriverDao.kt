@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface DriverDao {
-    @Query("SELECT * FROM drivers WHERE id = :id")
+    @Query("SELECT * FROM driver WHERE id = :id")
     fun getDriverById(id: String): Flow<DriverEntity>
 
     /**
@@ -22,13 +22,13 @@ interface DriverDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDriver(driver: DriverEntity)
 
-    @Query("SELECT * FROM drivers")
+    @Query("SELECT * FROM driver")
     fun getDrivers(): Flow<List<DriverEntity>>
 
     /**
      * Each id is bound as its own parameter. Ids with no stored row are skipped, so the result may
      * be shorter than ids.
      */
-    @Query("SELECT * FROM drivers WHERE id IN (:ids)")
+    @Query("SELECT * FROM driver WHERE id IN (:ids)")
     fun getDriversByIds(ids: List<String>): Flow<List<DriverEntity>>
 }

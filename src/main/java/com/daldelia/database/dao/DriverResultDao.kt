@@ -18,13 +18,13 @@ interface DriverResultDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDriverResult(race: DriverResultEntity)
 
-    @Query("SELECT * FROM driver_results")
+    @Query("SELECT * FROM driver_result")
     fun getDriverResults(): Flow<List<DriverResultEntity>>
 
     /**
-     * Row order is unspecified. The flow re-emits on any change to driver_results.
+     * Row order is unspecified. The flow re-emits on any change to driver_result.
      */
-    @Query("SELECT * FROM driver_results WHERE grandPrixId = :grandPrixId")
+    @Query("SELECT * FROM driver_result WHERE grandPrixId = :grandPrixId")
     fun getDriverResultsForGrandPrix(grandPrixId: String): Flow<List<DriverResultEntity>>
 
 }

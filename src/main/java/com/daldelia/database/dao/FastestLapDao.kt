@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface FastestLapDao {
-    @Query("SELECT * FROM fastest_laps WHERE id = :id")
+    @Query("SELECT * FROM fastest_lap WHERE id = :id")
     fun getFastestLapById(id: String): Flow<FastestLapEntity>
 
     /**
@@ -25,7 +25,7 @@ interface FastestLapDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFastestLap(laps: List<FastestLapEntity>)
 
-    @Query("SELECT * FROM fastest_laps")
+    @Query("SELECT * FROM fastest_lap")
     fun getFastestLaps(): Flow<List<FastestLapEntity>>
 
 }

@@ -13,23 +13,23 @@ interface GrandPrixDao {
      * Dates are compared as text. The order is chronological only if the strings sort that way,
      * e.g. "2024-03-02" > "2024-02-29".
      */
-    @Query("SELECT * FROM grand_prix ORDER BY date DESC")
+    @Query("SELECT * FROM grand_prix ORDER BY startDate DESC")
     fun getGrandPrix(): Flow<List<GrandPrixEntity>>
 
     /**
      * If several rows share the id, only the first is emitted, which is the one with the latest
-     * date.
+     * startDate.
      */
-    @Query("SELECT * FROM grand_prix WHERE id = :id ORDER BY date DESC")
+    @Query("SELECT * FROM grand_prix WHERE id = :id ORDER BY startDate DESC")
     fun getGrandPrixById(id: String): Flow<GrandPrixEntity>
 
-    @Query("SELECT * FROM grand_prix WHERE trackId = :trackId ORDER BY date DESC")
+    @Query("SELECT * FROM grand_prix WHERE trackId = :trackId ORDER BY startDate DESC")
     fun getGrandPrixByTrackId(trackId: String): Flow<List<GrandPrixEntity>>
 
     /**
      * Exact text match, so the argument must use the stored date format.
      */
-    @Query("SELECT * FROM grand_prix WHERE date = :date")
+    @Query("SELECT * FROM grand_prix WHERE startDate = :date")
     fun getGrandPrixByDate(date: String): Flow<List<GrandPrixEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -39,15 +39,15 @@ interface GrandPrixDao {
     suspend fun insertGrandPrix(driver: GrandPrixEntity)
 
     /**
-     * Both this query and getRecentGrandPrix include equality. A grand prix dated exactly
-     * currentDate is therefore returned by both.
+     * Like the server's query, a grand prix counts as upcoming until its endDate has passed, so one
+     * under way on currentDate is returned by this and by getRecentGrandPrix.
      */
-    @Query("SELECT * FROM grand_prix WHERE date >= :currentDate ORDER BY date ASC LIMIT 1")
+    @Query("SELECT * FROM grand_prix WHERE endDate >= :currentDate ORDER BY startDate ASC LIMIT 1")
     fun getUpcomingGrandPrix(currentDate: String): Flow<GrandPrixEntity>
 
     /**
-     * Returns the latest grand prix on or before currentDate, by the text ordering of dates.
+     * Returns the latest grand prix starting on or before currentDate, by the text ordering of dates.
      */
-    @Query("SELECT * FROM grand_prix WHERE date <= :currentDate ORDER BY date DESC LIMIT 1")
+    @Query("SELECT * FROM grand_prix WHERE startDate <= :currentDate ORDER BY startDate DESC LIMIT 1")
     fun getRecentGrandPrix(currentDate: String): Flow<GrandPrixEntity>
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface LapDao {
-    @Query("SELECT * FROM laps WHERE id = :id")
+    @Query("SELECT * FROM lap WHERE id = :id")
     fun getLapById(id: String): Flow<LapEntity>
 
     /**
@@ -21,7 +21,7 @@ interface LapDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLap(laps: List<LapEntity>)
 
-    @Query("SELECT * FROM laps")
+    @Query("SELECT * FROM lap")
     fun getLaps(): Flow<List<LapEntity>>
 
 }

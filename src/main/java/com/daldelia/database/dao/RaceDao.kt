@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface RaceDao {
     /**
-     * Emits a single race. Re-emits on any change to the races table.
+     * Emits a single race. Re-emits on any change to the race table.
      */
-    @Query("""SELECT * FROM races
+    @Query("""SELECT * FROM race
         WHERE id = :id""")
     fun getRaceById(id: String): Flow<RaceEntity>
 
-    @Query("""SELECT * FROM races
+    @Query("""SELECT * FROM race
         WHERE grandPrixId = :id
         AND type IN (:types)""")
     /**
@@ -26,7 +26,7 @@ interface RaceDao {
     fun getRacesByGrandPrixIdForRace(id: String,
                                      types: List<String> = listOf("SQ1", "SQ2", "Q1", "Q2")): Flow<List<RaceEntity>>
 
-    @Query("SELECT * FROM races")
+    @Query("SELECT * FROM race")
     fun getRaces(): Flow<List<RaceEntity>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -35,7 +35,7 @@ interface RaceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRace(race: RaceEntity)
 
-    @Query("""SELECT * FROM races
+    @Query("""SELECT * FROM race
         WHERE grandPrixId = :id""")
     /**
      * Unlike the query above, this returns every race type for the grand prix.

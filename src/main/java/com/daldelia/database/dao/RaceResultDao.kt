@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface RaceResultDao {
     /**
-     * Reads race_results, not the races table.
+     * Reads race_result, not the race table.
      */
-    @Query("SELECT * FROM race_results")
+    @Query("SELECT * FROM race_result")
     fun getRaces(): Flow<List<RaceResultEntity>>
 
-    @Query("SELECT * FROM race_results WHERE id = :id")
+    @Query("SELECT * FROM race_result WHERE id = :id")
     fun getRaceById(id: String): Flow<RaceResultEntity>
 
     /**
-     * Matches by id only. The query applies no position filter and no ordering.
+     * Matches the given race ids and keeps positions 1 to 3, in ascending position.
      */
-    @Query("SELECT * FROM race_results WHERE id IN (:ids)")
+    @Query("SELECT * FROM race_result WHERE raceId IN (:ids) AND position IN (1,2,3) ORDER BY position ASC")
     fun getRaceResultsByIdsForTopPositions(ids: List<String>): Flow<List<RaceResultEntity>>
 
     /**

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface SeasonDao {
     /**
-     * DISTINCT collapses years shared by several season rows. The order of years is unspecified.
+     * Years shared by several season rows are all kept. The order of years is unspecified.
      */
-    @Query("SELECT DISTINCT year FROM seasons")
+    @Query("SELECT year FROM season")
     fun getSeasonYears(): Flow<List<String>>
 
-    @Query("SELECT * FROM seasons")
+    @Query("SELECT * FROM season")
     fun getSeasons(): Flow<List<SeasonEntity>>
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface TeamDao {
-    @Query("SELECT * FROM teams WHERE id = :id")
+    @Query("SELECT * FROM team WHERE id = :id")
     fun getTeamById(id: String): Flow<TeamEntity>
 
     /**
@@ -21,12 +21,12 @@ interface TeamDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTeam(team: TeamEntity)
 
-    @Query("SELECT * FROM teams")
+    @Query("SELECT * FROM team")
     fun getTeams(): Flow<List<TeamEntity>>
 
     /**
      * Ids with no stored team are skipped, so the list may be shorter than ids.
      */
-    @Query("SELECT * FROM teams WHERE id IN (:ids)")
+    @Query("SELECT * FROM team WHERE id IN (:ids)")
     fun getTeamsByIds(ids: List<String>): Flow<List<TeamEntity>>
 }

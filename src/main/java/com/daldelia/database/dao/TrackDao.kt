@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TrackDao {
     /**
-     * Re-emits whenever the tracks table changes.
+     * Re-emits whenever the track table changes.
      */
-    @Query("SELECT * FROM tracks WHERE id = :id")
+    @Query("SELECT * FROM track WHERE id = :id")
     fun getTrackById(id: String): Flow<TrackEntity>
 
     /**
@@ -24,6 +24,6 @@ interface TrackDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTrack(driver: TrackEntity)
 
-    @Query("SELECT * FROM tracks")
+    @Query("SELECT * FROM track")
     fun getTracks(): Flow<List<TrackEntity>>
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface TyreDao {
-    @Query("SELECT * FROM tyres WHERE id = :id")
+    @Query("SELECT * FROM tyre WHERE id = :id")
     fun getTyreById(id: String): Flow<TyreEntity>
 
     /**
@@ -22,6 +22,6 @@ interface TyreDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertTyre(tyres: List<TyreEntity>)
 
-    @Query("SELECT * FROM tyres")
+    @Query("SELECT * FROM tyre")
     fun getTyres(): Flow<List<TyreEntity>>
 }

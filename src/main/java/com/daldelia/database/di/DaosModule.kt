@@ -19,10 +19,13 @@ import com.daldelia.database.dao.TyreDao
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object DaosModule {
 
     /**

@@ -1,13 +1,12 @@
 package com.daldelia.database.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
 
 /**
- * Each driver, race and raceType gets one row. The separate raceId index serves lookups by race
- * alone, which the key's leading driverId column cannot.
+ * Each grand prix, driver and raceType gets one row.
  */
-@Entity(tableName = DRIVER_RESULT_TABLE, primaryKeys = ["driverId", "raceId", "raceType"], indices = [Index(value = ["raceId"])])
+@Entity(tableName = DRIVER_RESULT_TABLE, primaryKeys = ["grandPrixId", "driverId", "raceType"])
 class DriverResultEntity(val grandPrixId: String, val raceId: String, val raceType: String, val position: Int, val time: String, val points: Int, val fastestLap: Boolean, val fastestLapNumber: Int, val laps: Int, val teamId: String,
                          val driverId: String,
                          val dnf: Boolean,
@@ -16,10 +15,10 @@ class DriverResultEntity(val grandPrixId: String, val raceId: String, val raceTy
                          val teamColor: String,
                          val finalPosition: Int,
                          val notes: String,
-                         val chassisId: String,
-                         val chassisName: String,
-                         val chassisImage: String,
-                         val sprintFinalPos: Int = 0,
-                         val classification: String,
-                         val fantasyPoints: Double = 0.0
+                         @ColumnInfo(defaultValue = "''") val chassisId: String,
+                         @ColumnInfo(defaultValue = "''") val chassisName: String,
+                         @ColumnInfo(defaultValue = "''") val chassisImage: String,
+                         @ColumnInfo(defaultValue = "0") val sprintFinalPos: Int = 0,
+                         @ColumnInfo(defaultValue = "''") val classification: String,
+                         @ColumnInfo(defaultValue = "0.0") val fantasyPoints: Double = 0.0
 )

@@ -1,14 +1,13 @@
 package com.daldelia.database.model
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 const val LAP_TABLE = "lap"
 
 /**
- * Queries must name the indexed columns raceRef and seasonGridRef, not the property names; no
- * foreign key checks that they exist.
+ * raceId and seasonGridId refer to rows of race and season_grid; no foreign key checks that they
+ * exist.
  */
 @Entity(LAP_TABLE)
 class LapEntity(
@@ -22,9 +21,7 @@ class LapEntity(
         val sector3: String,
         val fastestLap: Boolean,
         val pitStop: Boolean,
-        @ColumnInfo(index = true, name = "seasonGridRef")
         val seasonGridId: String,
-        @ColumnInfo(index = true, name = "raceRef")
         val raceId: String,
         val raceIdentifier: String
 )

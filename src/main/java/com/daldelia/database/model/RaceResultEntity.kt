@@ -1,14 +1,12 @@
 package com.daldelia.database.model
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 const val RACE_RESULT_TABLE = "race_result"
 
 /**
- * Uses the same raceRef and seasonGridRef column names as lap; queries must use these names, and
- * no foreign key enforces them.
+ * Uses the same raceId and seasonGridId columns as lap; no foreign key enforces them.
  */
 @Entity(RACE_RESULT_TABLE)
 class RaceResultEntity(
@@ -20,9 +18,7 @@ class RaceResultEntity(
         val fastestLap: Boolean,
         val points: Int,
         val dnf: Boolean,
-        @ColumnInfo(index = true, name = "raceRef")
         val raceId: String,
         val raceIdentifier: String,
-        @ColumnInfo(index = true, name = "seasonGridRef")
         val seasonGridId: String
 )

@@ -7,14 +7,12 @@ import androidx.room.PrimaryKey
 const val SEASON_GRID_TABLE = "season_grid"
 
 /**
- * Indexed on seasonRef for lookups by season; queries must use that column name, not the property
- * name season. No foreign key links it.
+ * Rows are looked up by season; no foreign key links it.
  */
 @Entity(SEASON_GRID_TABLE)
 class SeasonGridEntity(
         @PrimaryKey
         val id: String,
-        @ColumnInfo(index = true, name = "seasonRef")
         val season: String,
         val driverId: String,
         val driverFirstName: String,
@@ -25,6 +23,8 @@ class SeasonGridEntity(
         val teamColor: String,
         val chassisId: String,
         val chassisName: String,
+        @ColumnInfo(defaultValue = "0")
         val driverNumber: Int,
+        @ColumnInfo(defaultValue = "false")
         val isOldGrid: Boolean
 )

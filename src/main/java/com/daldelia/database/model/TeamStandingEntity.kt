@@ -1,5 +1,9 @@
 package com.daldelia.database.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.daldelia.model.Driver
 import com.daldelia.model.SeasonStats
 import com.daldelia.model.TeamStandings
@@ -14,8 +18,9 @@ const val TEAM_STANDINGS_TABLE = "team_standings"
  * SeasonStats field is spread into its own property. The stats are vals, while the other fields
  * are vars.
  */
+@Entity(TEAM_STANDINGS_TABLE)
 class TeamStandingEntity(
-    var id: String,
+    @PrimaryKey var id: String,
     var position: Int,
     var name: String,
     var thumbnail: String,
@@ -31,43 +36,43 @@ class TeamStandingEntity(
     var driverInitials: List<String>,
     var teamColor: String,
     var season: String,
-    var teamId: String,
-    var teamParent: String,
+    @ColumnInfo(defaultValue = "''") var teamId: String,
+    @ColumnInfo(defaultValue = "''") var teamParent: String,
     // SeasonStats
-    val noOfGps: Int,
-    val racePoints: Double,
-    val sprintPoints: Double,
-    val raceWins: Int,
-    val racePoles: Int,
-    val racePodiums: Int,
-    val sprintWins: Int,
-    val sprintPoles: Int,
-    val sprintPodiums: Int,
-    val raceFastestLaps: Int,
-    val sprintFastestLaps: Int,
-    val biggestRaceWinMargin: Double,
-    val avgPtsPerRace: Double,
-    val avgPtsPerSprint: Double,
-    val dnfInRace: Int,
-    val dnfInSprint: Int,
-    val avgRaceQPos: Double,
-    val avgSprintQPos: Double,
-    val avgRaceGridPos: Double,
-    val avgSprintGridPos: Double,
-    val avgRaceFinishPos: Double,
-    val avgSprintFinishPos: Double,
-    val avgRacePosGain: Double,
-    val avgSprintPosGain: Double,
-    val q3Apps: Int,
-    val frontRowStartsRace: Int,
-    val frontRowStartsSprint: Int,
-    val top5RaceFinish: Int,
-    val top10RaceFinish: Int,
-    val top8SprintFinish: Int,
-    val bestRaceFinishPos: Int,
-    val bestSprintFinishPost: Int,
-    val bestRaceQPos: Int,
-    val bestSprintQPos: Int,
+    @ColumnInfo(defaultValue = "-999") val noOfGps: Int,
+    @ColumnInfo(defaultValue = "-999") val racePoints: Double,
+    @ColumnInfo(defaultValue = "-999") val sprintPoints: Double,
+    @ColumnInfo(defaultValue = "-999") val raceWins: Int,
+    @ColumnInfo(defaultValue = "-999") val racePoles: Int,
+    @ColumnInfo(defaultValue = "-999") val racePodiums: Int,
+    @ColumnInfo(defaultValue = "-999") val sprintWins: Int,
+    @ColumnInfo(defaultValue = "-999") val sprintPoles: Int,
+    @ColumnInfo(defaultValue = "-999") val sprintPodiums: Int,
+    @ColumnInfo(defaultValue = "-999") val raceFastestLaps: Int,
+    @ColumnInfo(defaultValue = "-999") val sprintFastestLaps: Int,
+    @ColumnInfo(defaultValue = "-999") val biggestRaceWinMargin: Double,
+    @ColumnInfo(defaultValue = "-999") val avgPtsPerRace: Double,
+    @ColumnInfo(defaultValue = "-999") val avgPtsPerSprint: Double,
+    @ColumnInfo(defaultValue = "-999") val dnfInRace: Int,
+    @ColumnInfo(defaultValue = "-999") val dnfInSprint: Int,
+    @ColumnInfo(defaultValue = "-999") val avgRaceQPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgSprintQPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgRaceGridPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgSprintGridPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgRaceFinishPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgSprintFinishPos: Double,
+    @ColumnInfo(defaultValue = "-999") val avgRacePosGain: Double,
+    @ColumnInfo(defaultValue = "-999") val avgSprintPosGain: Double,
+    @ColumnInfo(defaultValue = "-999") val q3Apps: Int,
+    @ColumnInfo(defaultValue = "-999") val frontRowStartsRace: Int,
+    @ColumnInfo(defaultValue = "-999") val frontRowStartsSprint: Int,
+    @ColumnInfo(defaultValue = "-999") val top5RaceFinish: Int,
+    @ColumnInfo(defaultValue = "-999") val top10RaceFinish: Int,
+    @ColumnInfo(defaultValue = "-999") val top8SprintFinish: Int,
+    @ColumnInfo(defaultValue = "-999") val bestRaceFinishPos: Int,
+    @ColumnInfo(defaultValue = "-999") val bestSprintFinishPost: Int,
+    @ColumnInfo(defaultValue = "-999") val bestRaceQPos: Int,
+    @ColumnInfo(defaultValue = "-999") val bestSprintQPos: Int,
 ) {
     // Both conversions take the season from the caller rather than from the object being
     // converted.

@@ -1,5 +1,6 @@
 package com.daldelia.database.util
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -18,8 +19,9 @@ abstract class ListConverter<T>(private val typeToken: TypeToken<T>) {
      * @param value The list of objects to be converted into a JSON string.
      * @return The JSON string representation of the list.
      */
+    @TypeConverter
     fun toJson(value: List<T>): String {
-        val type = object : TypeToken<List<T>>() {}.type
+        val type = TypeToken.getParameterized(List::class.java, typeToken.type).type
         // Passing the list type explicitly makes Gson serialize against List rather than the
         // runtime class of value.
         return gson.toJson(value, type)
@@ -31,8 +33,9 @@ abstract class ListConverter<T>(private val typeToken: TypeToken<T>) {
      * @param json The JSON string representation of the list.
      * @return The list of objects parsed from the JSON string.
      */
+    @TypeConverter
     fun fromJson(json: String): List<T> {
-        val type = object : TypeToken<List<T>>() {}.type
+        val type = TypeToken.getParameterized(List::class.java, typeToken.type).type
         // Malformed JSON makes Gson throw JsonSyntaxException rather than return an empty list.
         return gson.fromJson(json, type)
     }
