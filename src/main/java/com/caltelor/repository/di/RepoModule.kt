@@ -43,8 +43,11 @@ import com.caltelor.repository.repo.wallpapers.WallpapersRepository;
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 interface RepoModule {
 
     /**

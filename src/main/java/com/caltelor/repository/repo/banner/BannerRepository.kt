@@ -26,19 +26,19 @@ class BannerRepository @Inject constructor(
         return flow {
 
             // A null response or null data yields an empty list rather than an error. Missing
-            // fields fall back to empty strings, order -1 and isLive false.
+            // fields fall back to empty strings, order -1 and isActive false.
             val banners = networkDataSource.getBanners()?.data?.map {
                 Banner(
                     id = it.id ?: "",
                     title = it.attributes?.title ?: "",
                     description = it.attributes?.description ?: "",
                     type = it.attributes?.type ?: "",
-                    link = it.attributes?.ctaUrl ?: "",
-                    bannerImage = it.attributes?.image ?: "",
+                    ctaUrl = it.attributes?.ctaUrl ?: "",
+                    image = it.attributes?.image ?: "",
                     startDate = it.attributes?.startDate?.toString() ?: "",
                     endDate = it.attributes?.endDate?.toString() ?: "",
                     order = it.attributes?.order ?: -1,
-                    isLive = it.attributes?.isActive ?: false,
+                    isActive = it.attributes?.isActive ?: false,
                     ctaText = it.attributes?.ctaText ?: "",
                     ctaType = it.attributes?.ctaType ?: "",
                     bannerColor = it.attributes?.bannerColor ?: "",

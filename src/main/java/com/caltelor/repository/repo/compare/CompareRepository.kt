@@ -63,26 +63,26 @@ class CompareRepository @Inject constructor(
             val compareMetaList = compareMetaDataList.getOrPut(year) {
                 CompareMetaData()
             }
-            compareMetaList.drivers.add(
+            (compareMetaList.drivers as MutableList<Driver>).add(
                 Driver(
                     id = seasonGridAttributes?.driver?.data?.id ?: "",
                     firstName = driver?.firstName ?: "",
                     lastName = driver?.lastName ?: "",
                     number = driver?.number ?: 0,
-                    imageUrl = seasonGridAttributes?.driverPhoto ?: "",
+                    thumbnail = seasonGridAttributes?.driverPhoto ?: "",
                     initials = driver?.initials ?: "",
                     teamColor = seasonGridAttributes?.teamColor ?: "",
                     teamName = team?.name ?: "",
-                    teamLogoUrl = team?.thumbnail ?: "",
-                    season = driverStandingAttributes?.seasonGrid?.data?.id ?: "",
+                    teamLogo = team?.thumbnail ?: "",
+                    seasonGridId = driverStandingAttributes?.seasonGrid?.data?.id ?: "",
                 )
             )
-            compareMetaList.teams.add(
+            (compareMetaList.teams as MutableList<Team>).add(
                 Team(
                     id = seasonGridAttributes?.chassis?.data?.attributes?.team?.data?.id ?: "",
                     name = team?.name ?: "",
-                    bgColor = seasonGridAttributes?.teamColor ?: "",
-                    logoUrl = team?.thumbnail ?: "",
+                    color = seasonGridAttributes?.teamColor ?: "",
+                    thumbnail = team?.thumbnail ?: "",
                 )
             )
         }
@@ -94,19 +94,19 @@ class CompareRepository @Inject constructor(
             val compareMetaList = compareMetaDataList.getOrPut(year) {
                 CompareMetaData()
             }
-            compareMetaList.grandPrixes.add(
+            (compareMetaList.grandPrixes as MutableList<GrandPrix>).add(
                 GrandPrix(
                     id = grandPrixResponse.id ?: "",
-                    name = grandPrixAttributes?.name ?: "",
+                    gpName = grandPrixAttributes?.name ?: "",
                     length = grandPrixAttributes?.length ?: 0.0,
-                    laps = grandPrixAttributes?.laps ?: 0,
+                    totalLaps = grandPrixAttributes?.laps ?: 0,
                     distance = grandPrixAttributes?.distance ?: 0.0,
                     trackId = grandPrixAttributes?.track?.data?.id ?: "",
                     round = grandPrixAttributes?.round ?: "",
                     startDate = grandPrixAttributes?.startDate?.toString() ?: "",
                     endDate = grandPrixAttributes?.endDate?.toString() ?: "",
-                    location = grandPrixAttributes?.track?.data?.attributes?.city ?: "",
-                    timeZone = grandPrixAttributes?.track?.data?.attributes?.country ?: "",
+                    city = grandPrixAttributes?.track?.data?.attributes?.city ?: "",
+                    country = grandPrixAttributes?.track?.data?.attributes?.country ?: "",
                     season = year,
                 )
             )
@@ -118,7 +118,7 @@ class CompareRepository @Inject constructor(
 
     private fun getLocalMetaData(): Flow<Map<String, CompareMetaData>> = flow {
         val compareMetaDataList = mutableMapOf<String, CompareMetaData>()
-        dbDataSource.grandPrixDb().grandPrix.first().forEach { grandPrixEntity ->
+        dbDataSource.grandPrixDb().getGrandPrix().first().forEach { grandPrixEntity ->
             Timber.i("grandPrix: ${grandPrixEntity.name}")
             // If no track matches, location and timeZone are left empty rather than failing.
             val track = dbDataSource.trackDb().getTrackById(grandPrixEntity.trackId)
@@ -127,25 +127,25 @@ class CompareRepository @Inject constructor(
             val compareMetaList = compareMetaDataList.getOrPut(grandPrixEntity.season) {
                 CompareMetaData()
             }
-            compareMetaList.grandPrixes.add(
+            (compareMetaList.grandPrixes as MutableList<GrandPrix>).add(
                 GrandPrix(
                     id = grandPrixEntity.id,
-                    name = grandPrixEntity.name,
+                    gpName = grandPrixEntity.name,
                     length = grandPrixEntity.length,
-                    laps = grandPrixEntity.laps,
+                    totalLaps = grandPrixEntity.laps,
                     trackId = grandPrixEntity.trackId,
                     round = grandPrixEntity.round,
                     startDate = grandPrixEntity.startDate,
                     endDate = grandPrixEntity.endDate,
-                    location = track.firstOrNull()?.city ?: "",
-                    timeZone = track.firstOrNull()?.country ?: "",
+                    city = track.firstOrNull()?.city ?: "",
+                    country = track.firstOrNull()?.country ?: "",
                 )
             )
         }
         Timber.i("grandPrix added")
         // Sorting by position makes each season's drivers list follow standing order. Teams get
         // one entry per standing row, so a team with two drivers appears twice.
-        dbDataSource.driverStandingsDb().driverStandings.first().sortedBy { it.position }
+        dbDataSource.driverStandingsDb().getDriverStandings().first().sortedBy { it.position }
             .forEach { driverStandingEntity ->
                 val driver = dbDataSource.driverDb().getDriverById(driverStandingEntity.driverId).first()
                 val team = dbDataSource.teamDb().getTeamById(driverStandingEntity.teamId).first()
@@ -154,26 +154,26 @@ class CompareRepository @Inject constructor(
                 val compareMetaList = compareMetaDataList.getOrPut(driverStandingEntity.season) {
                     CompareMetaData()
                 }
-                compareMetaList.drivers.add(
+                (compareMetaList.drivers as MutableList<Driver>).add(
                     Driver(
                         id = driver.id,
                         firstName = driver.firstName,
                         lastName = driver.lastName,
                         number = driver.number,
-                        imageUrl = driverStandingEntity.imageUrl,
+                        thumbnail = driverStandingEntity.imageUrl,
                         initials = driver.initials,
                         teamColor = driverStandingEntity.teamColor,
                         teamName = team.name,
-                        teamLogoUrl = team.thumbnail,
-                        season = driverStandingEntity.seasonGridId,
+                        teamLogo = team.thumbnail,
+                        seasonGridId = driverStandingEntity.seasonGridId,
                     )
                 )
-                compareMetaList.teams.add(
+                (compareMetaList.teams as MutableList<Team>).add(
                     Team(
                         id = team.id,
                         name = team.name,
-                        bgColor = driverStandingEntity.teamColor,
-                        logoUrl = team.thumbnail,
+                        color = driverStandingEntity.teamColor,
+                        thumbnail = team.thumbnail,
                     )
                 )
             }
@@ -208,24 +208,24 @@ class CompareRepository @Inject constructor(
                     // response object.
                     val driver = seasonGridAttributes?.driver?.data
                     SeasonResult(
-                        gridPosition = seasonResultResponseAttributes?.position ?: 0,
+                        position = seasonResultResponseAttributes?.position ?: 0,
                         finalPosition = seasonResultResponseAttributes?.finalPos ?: seasonResultResponseAttributes?.position ?: 0,
-                        sessionType = seasonResultResponseAttributes?.race?.data?.attributes?.type ?: "",
-                        grandPrixName = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name ?: "",
+                        raceType = seasonResultResponseAttributes?.race?.data?.attributes?.type ?: "",
+                        gpName = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name ?: "",
                         points = seasonResultResponseAttributes?.points?.toInt() ?: 0,
                         fastestLap = seasonResultResponseAttributes?.fastestLap ?: false,
                         laps = seasonResultResponseAttributes?.laps ?: 0,
-                        isDnf = seasonResultResponseAttributes?.dnf ?: false,
+                        dnf = seasonResultResponseAttributes?.dnf ?: false,
                         round = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.round?.toIntOrNull() ?: 0,
-                        championshipPosition = standingsResponse?.data?.firstOrNull()?.attributes?.position ?: 0,
+                        standing = standingsResponse?.data?.firstOrNull()?.attributes?.position ?: 0,
                         driverId = driverId,
                         season = season,
                         teamColor = seasonGridAttributes?.teamColor ?: "",
                         driverInitials = driver?.attributes?.initials ?: "",
                         teamName = seasonGridAttributes?.chassis?.data?.attributes?.team?.data?.attributes?.name ?: "",
-                        sprintFinalPosition = seasonResultResponseAttributes?.sprintFinalPos ?: 0,
-                        fantacyPoints = seasonResultResponseAttributes?.fantasyPts ?: 0.0,
-                        classificationType = seasonResultResponseAttributes?.classification?.data?.attributes?.type ?: "",
+                        sprintFinalPos = seasonResultResponseAttributes?.sprintFinalPos ?: 0,
+                        fantasyPts = seasonResultResponseAttributes?.fantasyPts ?: 0.0,
+                        classification = seasonResultResponseAttributes?.classification?.data?.attributes?.type ?: "",
                     )
                 } ?: emptyList(),
             )
@@ -249,24 +249,24 @@ class CompareRepository @Inject constructor(
             seasonResultResponse?.data?.map { seasonResult ->
                 val seasonResultResponseAttributes = seasonResult?.attributes
                 SeasonResult(
-                    gridPosition = seasonResultResponseAttributes?.position ?: 0,
+                    position = seasonResultResponseAttributes?.position ?: 0,
                     finalPosition = seasonResultResponseAttributes?.finalPos ?: seasonResultResponseAttributes?.position ?: 0,
-                    sessionType = seasonResultResponseAttributes?.race?.data?.attributes?.type ?: "",
-                    grandPrixName = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name ?: "",
+                    raceType = seasonResultResponseAttributes?.race?.data?.attributes?.type ?: "",
+                    gpName = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name ?: "",
                     points = seasonResultResponseAttributes?.points?.toInt() ?: 0,
                     fastestLap = seasonResultResponseAttributes?.fastestLap ?: false,
                     laps = seasonResultResponseAttributes?.laps ?: 0,
-                    isDnf = seasonResultResponseAttributes?.dnf ?: false,
+                    dnf = seasonResultResponseAttributes?.dnf ?: false,
                     round = seasonResultResponseAttributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.round?.toIntOrNull() ?: 0,
-                    championshipPosition = standingsResponse?.data?.firstOrNull()?.attributes?.position ?: 0,
+                    standing = standingsResponse?.data?.firstOrNull()?.attributes?.position ?: 0,
                     driverId = seasonResultResponseAttributes?.seasonGrid?.data?.attributes?.driver?.data?.id ?: "",
                     season = season,
                     teamColor = seasonResultResponseAttributes?.seasonGrid?.data?.attributes?.teamColor ?: "",
                     driverInitials = seasonResultResponseAttributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.initials ?: "",
                     teamName = seasonResultResponseAttributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.name ?: "",
-                    sprintFinalPosition = seasonResultResponseAttributes?.sprintFinalPos ?: 0,
-                    fantacyPoints = seasonResultResponseAttributes?.fantasyPts ?: 0.0,
-                    classificationType = seasonResultResponseAttributes?.classification?.data?.attributes?.type ?: "",
+                    sprintFinalPos = seasonResultResponseAttributes?.sprintFinalPos ?: 0,
+                    fantasyPts = seasonResultResponseAttributes?.fantasyPts ?: 0.0,
+                    classification = seasonResultResponseAttributes?.classification?.data?.attributes?.type ?: "",
                 )
             } ?: emptyList(),
         )
@@ -275,7 +275,7 @@ class CompareRepository @Inject constructor(
     override fun getDriverRaceStats(
         driverId: String,
         grandPrixId: String,
-    ): Flow<DriverRaceData?> = flow {
+    ): Flow<DriverRaceData> = flow {
         val (resultDetailsFromDatabase, lapUpdatesFromDatabase, pitUpdatesFromDatabase) = networkDataSource.getDriverRaceStats(
             driverId,
             grandPrixId,
@@ -299,7 +299,7 @@ class CompareRepository @Inject constructor(
                 number = lap?.attributes?.lapNumber ?: 0,
                 time = lap?.attributes?.time ?: "",
                 tyre = lap?.attributes?.tyre?.data?.attributes?.symbol ?: "",
-                isFastestLap = lap?.attributes?.fastestLap ?: false,
+                fastestLap = lap?.attributes?.fastestLap ?: false,
             )
         }
         // Driver, team and track details come from the first result row, whatever its session
@@ -311,65 +311,65 @@ class CompareRepository @Inject constructor(
         val trackAttributes = driverRaceStats?.race?.data?.attributes?.grandPrix?.data?.attributes
         // Only the first pit update is used, and the rest are ignored.
         val pitUpdates = pitUpdatesFromDatabase?.data?.firstOrNull()?.attributes
-        // Null is emitted only when there are no result rows at all. Lap and pit updates alone do
-        // not produce data.
+        // Null only when there are no result rows at all (lap and pit updates alone do not produce
+        // data); the flow then ends with an error instead of a value.
         val driverRaceData = if (!resultDetailsFromDatabase?.data.isNullOrEmpty()) {
             DriverRaceData(
-                stats = DriverRaceStats(
-                    gridPosition = raceResultDetails?.position ?: 0,
-                    raceQualifyingPos = raceQualifyingPos.first ?: 0,
-                    sprintQualifyingPos = sprintQualifyingPos.first ?: 0,
-                    laps = raceResultDetails?.laps ?: 0,
-                    raceLaps = raceLaps ?: emptyList(),
-                    pitInTime = pitUpdates?.time ?: "",
-                    fastestPitLapNum = pitUpdates?.position ?: 0,
-                    fastestPitSpeed = pitUpdates?.avgSpeed ?: "",
-                    pitInLap = pitUpdates?.lap ?: 0,
+                driverRaceStats = DriverRaceStats(
+                    position = raceResultDetails?.position ?: 0,
+                    gridPosition = raceQualifyingPos.first ?: 0,
+                    sprintGridPosition = sprintQualifyingPos.first ?: 0,
+                    noOfLaps = raceResultDetails?.laps ?: 0,
+                    laps = raceLaps ?: emptyList(),
+                    fastestLapTime = pitUpdates?.time ?: "",
+                    fastestLapPosition = pitUpdates?.position ?: 0,
+                    fastestLapAvgSpeed = pitUpdates?.avgSpeed ?: "",
+                    fastestLapNumber = pitUpdates?.lap ?: 0,
                     points = raceResultDetails?.points?.toInt() ?: 0,
                     sprintPoints = sprintResultDetails?.points?.toInt() ?: 0,
-                    gapToFirstPlace = sprintResultDetails?.position ?: 0,
-                    sprintTime = sprintResultDetails?.time ?: "",
-                    sprintLaps = sprintResultDetails?.laps ?: 0,
-                    raceTime = raceResultDetails?.time ?: "",
-                    gapToFirstPlaceTime = raceQualifyingPos.second ?: "",
-                    sprintGapToFirstTime = sprintQualifyingPos.second ?: "",
-                    isRaceDnf = raceResultDetails?.dnf ?: false,
-                    isSprintDnf = sprintResultDetails?.dnf ?: false,
+                    sprintPosition = sprintResultDetails?.position ?: 0,
+                    sprintTotalTime = sprintResultDetails?.time ?: "",
+                    sprintNoOfLaps = sprintResultDetails?.laps ?: 0,
+                    totalTime = raceResultDetails?.time ?: "",
+                    qualifyingTime = raceQualifyingPos.second ?: "",
+                    sprintQualifyingTime = sprintQualifyingPos.second ?: "",
+                    dnf = raceResultDetails?.dnf ?: false,
+                    sprintDnf = sprintResultDetails?.dnf ?: false,
                     raceClassification = raceResultDetails?.classification?.data?.attributes?.type ?: "",
                     sprintClassification = sprintResultDetails?.classification?.data?.attributes?.type ?: "",
-                    fantasyPoints = raceResultDetails?.fantasyPts ?: 0.0,
-                    sprintFantasyPoints = sprintResultDetails?.fantasyPts ?: 0.0,
-                    overtakeScore = raceQualifyingPos.third.toDouble(),
-                    sprintOvertake = sprintQualifyingPos.third.toDouble(),
+                    raceFantasyPts = raceResultDetails?.fantasyPts ?: 0.0,
+                    sprintFantasyPts = sprintResultDetails?.fantasyPts ?: 0.0,
+                    qualiFantasyPts = raceQualifyingPos.third.toDouble(),
+                    sprintQualiFantasyPts = sprintQualifyingPos.third.toDouble(),
                 ),
                 driver = Driver(
                     firstName = driverAttributes?.firstName ?: "",
                     lastName = driverAttributes?.lastName ?: "",
-                    imageUrl = seasonGridAttributes?.driverPhoto ?: "",
+                    thumbnail = seasonGridAttributes?.driverPhoto ?: "",
                     initials = driverAttributes?.initials ?: "",
                     teamName = teamAttributes?.name ?: "",
-                    teamLogoUrl = teamAttributes?.thumbnail ?: "",
+                    teamLogo = teamAttributes?.thumbnail ?: "",
                     teamColor = seasonGridAttributes?.teamColor ?: "",
                 ),
                 team = Team(
                     name = teamAttributes?.name ?: "",
-                    logoUrl = teamAttributes?.thumbnail ?: "",
-                    bgColor = seasonGridAttributes?.teamColor ?: "",
+                    thumbnail = teamAttributes?.thumbnail ?: "",
+                    color = seasonGridAttributes?.teamColor ?: "",
                 ),
                 grandPrix = GrandPrix(
-                    name = trackAttributes?.name ?: "",
+                    gpName = trackAttributes?.name ?: "",
                     length = trackAttributes?.length ?: 0.0,
-                    laps = trackAttributes?.laps ?: 0,
+                    totalLaps = trackAttributes?.laps ?: 0,
                     distance = trackAttributes?.distance ?: 0.0,
-                    trackOutline = trackAttributes?.track?.data?.attributes?.name ?: "",
-                    trackOutlineUrl = trackAttributes?.track?.data?.attributes?.imageOutline ?: "",
+                    trackName = trackAttributes?.track?.data?.attributes?.name ?: "",
+                    trackImage = trackAttributes?.track?.data?.attributes?.imageOutline ?: "",
                 ),
             )
         } else {
             null
         }
         emit(
-            driverRaceData,
+            driverRaceData ?: throw NoSuchElementException("No results of $driverId at $grandPrixId"),
         )
     }
 }

@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 
 class BackgroundConfigRepository @Inject constructor(
     private val configRepository: IConfigRepository,
@@ -38,13 +39,14 @@ class BackgroundConfigRepository @Inject constructor(
                     timber.log.Timber.i("main config done: $it")
                     driverStandingsRepo.getDriverStandings(currentYear).collect {
                         timber.log.Timber.i("Driver Standings updated: $it")
-                        teamStandingsRepo.getTeamStandings(currentYear, isForceUpdate = false).collect
-                        {
+                        // Cached team standings come from a live query that never completes:
+                        // one value is enough here, or this step (and the worker) never ends.
+                        teamStandingsRepo.getTeamStandings(currentYear, isRefresh = false).take(1).collect {
                             timber.log.Timber.i("Team Standings updated: $it")
                             // An empty grand prix id skips the summary but still refreshes widgets
                             // and emits true.
                             if (grandPrixId.isNotEmpty()) {
-                                grandPrixRepository.getGrandPrixSummary(grandPrixId, isForceUpdate = false).collect {
+                                grandPrixRepository.getGrandPrixSummary(grandPrixId, isRefresh = false).collect {
                                     timber.log.Timber.i("Grand Prix Summary updated: $it")
                                     // Widgets are refreshed before emitting, so a collector
                                     // receives true only after the refresh call has returned.

@@ -44,7 +44,7 @@ class ConfigChassisSeasonGridRepo @Inject constructor(
                     id = chassisItem?.id.orEmpty(),
                     name = chassisItem?.attributes?.name.orEmpty(),
                     image = chassisItem?.attributes?.image.orEmpty(),
-                    year = chassisItem?.attributes?.season?.data?.attributes?.year.orEmpty(),
+                    season = chassisItem?.attributes?.season?.data?.attributes?.year.orEmpty(),
                     teamName = chassisItem?.attributes?.team?.data?.attributes?.name.orEmpty(),
                     teamId = chassisItem?.attributes?.team?.data?.id.orEmpty(),
                     powerUnit = chassisItem?.attributes?.powerUnit.orEmpty()
@@ -60,11 +60,11 @@ class ConfigChassisSeasonGridRepo @Inject constructor(
             dbDataSource.seasonGridDb().insertSeasonGrid(
                 SeasonGridEntity(
                     id = seasonGridItem?.id.orEmpty(),
-                    year = seasonGridItem?.attributes?.season?.data?.attributes?.year.orEmpty(),
+                    season = seasonGridItem?.attributes?.season?.data?.attributes?.year.orEmpty(),
                     driverId = seasonGridItem?.attributes?.driver?.data?.id.orEmpty(),
                     driverFirstName = seasonGridItem?.attributes?.driver?.data?.attributes?.firstName.orEmpty(),
                     driverLastName = seasonGridItem?.attributes?.driver?.data?.attributes?.lastName.orEmpty(),
-                    driverInitials = seasonGridItem?.attributes?.driver?.data?.attributes?.initials.orEmpty(),
+                    driverInitial = seasonGridItem?.attributes?.driver?.data?.attributes?.initials.orEmpty(),
                     driverNumberImage = seasonGridItem?.attributes?.driverNumberImage.orEmpty(),
                     driverPhoto = seasonGridItem?.attributes?.driverPhoto.orEmpty(),
                     teamColor = seasonGridItem?.attributes?.teamColor.orEmpty(),

@@ -52,7 +52,7 @@ class ConfigDriverTeamTrackSeasonTyreRepo @Inject constructor(
                 Timber.i("saving driver: ${it.attributes?.firstName}")
                 dbDataSource.driverDb().insertDriver(
                     DriverEntity(
-                        _id = it.id ?: "",
+                        id = it.id ?: "",
                         firstName = it.attributes?.firstName ?: "",
                         lastName = it.attributes?.lastName ?: "",
                         city = it.attributes?.city ?: "",
@@ -68,7 +68,7 @@ class ConfigDriverTeamTrackSeasonTyreRepo @Inject constructor(
                 Timber.i("saving team: ${it.attributes?.name}")
                 dbDataSource.teamDb().insertTeam(
                     TeamEntity(
-                        _id = it.id ?: "",
+                        id = it.id ?: "",
                         name = it.attributes?.name ?: "",
                         logo = it.attributes?.logo ?: "",
                         thumbnail = it.attributes?.thumbnail ?: "",
@@ -83,7 +83,7 @@ class ConfigDriverTeamTrackSeasonTyreRepo @Inject constructor(
                 Timber.i("saving track: ${it.attributes?.name}")
                 dbDataSource.trackDb().insertTrack(
                     TrackEntity(
-                        _id = it.id ?: "",
+                        id = it.id ?: "",
                         name = it.attributes?.name ?: "",
                         image = it.attributes?.image ?: "",
                         city = it.attributes?.city ?: "",
@@ -97,7 +97,7 @@ class ConfigDriverTeamTrackSeasonTyreRepo @Inject constructor(
                 Timber.i("saving season: ${it.attributes?.year}")
                 dbDataSource.seasonDao().insertSeason(
                     SeasonEntity(
-                        _id = it.id ?: "",
+                        id = it.id ?: "",
                         name = it.attributes?.name ?: "",
                         year = it.attributes?.year ?: "",
                     )
@@ -108,7 +108,7 @@ class ConfigDriverTeamTrackSeasonTyreRepo @Inject constructor(
                 Timber.i("saving season grid year: ${it.attributes?.name}")
                 dbDataSource.tyreDao().insertTyre(
                     TyreEntity(
-                        _id = it.id ?: "",
+                        id = it.id ?: "",
                         name = it.attributes?.name ?: "",
                         symbol = it.attributes?.symbol ?: "",
                         image = it.attributes?.image ?: "",

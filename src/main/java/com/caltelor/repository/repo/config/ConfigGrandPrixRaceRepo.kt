@@ -49,8 +49,8 @@ class ConfigGrandPrixRaceRepo @Inject constructor(
                 Timber.i("saving grandPrix: ${it.attributes?.name}")
                 dbDataSource.grandPrixDb().insertGrandPrix(
                     GrandPrixEntity(
-                        grandPrixId = it.id ?: "",
-                        seasonYear = it.attributes?.season?.data?.attributes?.year ?: "",
+                        id = it.id ?: "",
+                        season = it.attributes?.season?.data?.attributes?.year ?: "",
                         trackId = it.attributes?.track?.data?.id ?: "",
                         trackName = it.attributes?.track?.data?.attributes?.name ?: "",
                         length = it.attributes?.length ?: 0.0,
@@ -71,7 +71,7 @@ class ConfigGrandPrixRaceRepo @Inject constructor(
                 Timber.i("saving race: ${it.attributes?.identifier}")
                 dbDataSource.raceDao().insertRace(
                     RaceEntity(
-                        seasonRaceId = it.id ?: "",
+                        id = it.id ?: "",
                         identifier = it.attributes?.identifier ?: "",
                         startTime = (it.attributes?.startTime ?: "").toString(),
                         type = it.attributes?.type ?: "",

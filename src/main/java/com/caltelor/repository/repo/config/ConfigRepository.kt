@@ -55,18 +55,19 @@ class ConfigRepository @Inject constructor(
         val retrofitResponse = networkDataSource.getConfig()
         retrofitResponse?.data?.let {
             // The builder starts from the stored value, so putAll adds to existing map entries
-            // instead of replacing them.
+            // instead of replacing them. A hash or map the server leaves out is stored as empty
+            // (the proto setters reject null).
             preferenceDataSource.serverHashConfig().updateData { t ->
                 Timber.i("JORDAN: GETTING CONFIG config saved hashConfig")
                 t.toBuilder()
-                    .setDriverTeamTrackSeasonTyre(it.attributes?.driverTeamTrackSeasonTyre)
-                    .setGrandPrixRace(it.attributes?.grandPrixRace)
-                    .setChassisSeasonGrid(it.attributes?.chassisSeasonGrid)
+                    .setDriverTeamTrackSeasonTyre(it.attributes?.driverTeamTrackSeasonTyre.orEmpty())
+                    .setGrandPrixRace(it.attributes?.grandPrixRace.orEmpty())
+                    .setChassisSeasonGrid(it.attributes?.chassisSeasonGrid.orEmpty())
                     .setImageFromServer(it.attributes?.imageFromServer ?: false)
                     .setApiFromServer(it.attributes?.apiFromServer ?: false)
-                    .putAllDriverStandingsForSeasonJson(it.attributes?.driverStandingsForSeasonJson as Map<String, String>)
-                    .putAllTeamStandingsForSeasonJson(it.attributes?.teamStandingsForSeasonJson as Map<String, String>)
-                    .putAllRaceResultFastestLapForGrandPrixJson(it.attributes?.raceResultFastestLapForGrandPrixJson as Map<String, String>)
+                    .putAllDriverStandingsForSeasonJson((it.attributes?.driverStandingsForSeasonJson as? Map<String, String>).orEmpty())
+                    .putAllTeamStandingsForSeasonJson((it.attributes?.teamStandingsForSeasonJson as? Map<String, String>).orEmpty())
+                    .putAllRaceResultFastestLapForGrandPrixJson((it.attributes?.raceResultFastestLapForGrandPrixJson as? Map<String, String>).orEmpty())
                     .build()
             }
             Timber.i("GETTING Driver and Team details: ${it.attributes?.driverTeamTrackSeasonTyre}")

@@ -39,7 +39,7 @@ class DetailsRepository @Inject constructor(
         // The source is chosen once per collection; first() suspends until the preference store
         // yields a value, and apiFromServer true selects the network path.
         val isBackendServer =
-            preferenceDataSource.serverHashConfig.data.first().apiFromServer
+            preferenceDataSource.serverHashConfig().data.first().apiFromServer
         emit(
             if (!isBackendServer) getDriverDetailsLocal(season, driverId).first()
             else getDriverDetailsServer(season, driverId).first()
@@ -64,9 +64,9 @@ class DetailsRepository @Inject constructor(
                     firstName = driverAttributes?.firstName ?: "",
                     lastName = driverAttributes?.lastName ?: "",
                     number = driverAttributes?.number ?: 0,
-                    driverNumberImage = it.attributes?.driverNumberImage ?: "",
+                    numberImage = it.attributes?.driverNumberImage ?: "",
                     dob = driverAttributes?.dob?.toString() ?: "",
-                    driverPhoto = it.attributes?.driverPhoto ?: "",
+                    thumbnail = it.attributes?.driverPhoto ?: "",
                     city = driverAttributes?.city ?: "",
                     country = driverAttributes?.country ?: "",
                     initials = driverAttributes?.initials ?: "",
@@ -86,11 +86,52 @@ class DetailsRepository @Inject constructor(
         emit(resultData)
     }
 
+    /**
+     * One DriverDetails per stored grid entry of the driver in the season, from the driver,
+     * season grid, chassis and team tables.
+     */
     private fun getDriverDetailsLocal(
         season: String,
         driverId: String
     ): Flow<List<DriverDetails>> = flow {
-
+        Timber.d("Getting driver details from local")
+        val driver = dbDataSource.driverDb().getDriverById(driverId).firstOrNull()
+        val seasonGrids = dbDataSource.seasonGridDb()
+            .getSeasonGridBySeasonAndDriverId(season, driverId).firstOrNull()
+        // Falls back to the server when the driver or their grid for this season is not stored,
+        // as the team details do.
+        if (driver == null || seasonGrids.isNullOrEmpty()) {
+            emit(getDriverDetailsServer(season, driverId).first())
+        } else {
+            emit(seasonGrids.map {
+                val team = dbDataSource.chassisDb().getChassisById(it.chassisId).firstOrNull()
+                    ?.let { chassis -> dbDataSource.teamDb().getTeamById(chassis.teamId).firstOrNull() }
+                DriverDetails(
+                    driver = Driver(
+                        id = driver.id,
+                        firstName = driver.firstName,
+                        lastName = driver.lastName,
+                        number = driver.number,
+                        numberImage = it.driverNumberImage,
+                        dob = driver.dob,
+                        thumbnail = it.driverPhoto,
+                        city = driver.city,
+                        country = driver.country,
+                        initials = driver.initials,
+                        nationality = driver.nationality,
+                        isOldGrid = it.isOldGrid,
+                        teamName = team?.name.orEmpty(),
+                        teamLogo = team?.thumbnail.orEmpty(),
+                        teamColor = it.teamColor
+                    ),
+                    team = Team(
+                        name = team?.name.orEmpty(),
+                        color = it.teamColor,
+                        logo = team?.thumbnail.orEmpty()
+                    )
+                )
+            })
+        }
     }
 
     // get team details
@@ -99,7 +140,7 @@ class DetailsRepository @Inject constructor(
         teamId: String
     ): Flow<TeamDetails> = flow {
         val isBackendServer =
-            preferenceDataSource.serverHashConfig.data.first().apiFromServer
+            preferenceDataSource.serverHashConfig().data.first().apiFromServer
         emit(
             if (!isBackendServer) getTeamDetailsLocal(season, teamId).first()
             else getTeamDetailsServer(season, teamId).first()
@@ -130,14 +171,14 @@ class DetailsRepository @Inject constructor(
                 firstName = driver?.firstName ?: "",
                 lastName = driver?.lastName ?: "",
                 initials = driver?.initials ?: "",
-                driverPhoto = it.attributes?.driverPhoto ?: "",
+                thumbnail = it.attributes?.driverPhoto ?: "",
                 teamName = team?.name ?: "",
                 teamColor = it.attributes?.teamColor ?: "",
                 isOldGrid = it.attributes?.isOldGrid ?: false
             )
         } ?: emptyList<Driver>()
         val teamDetails = TeamDetails(
-            driver = drivers,
+            drivers = drivers,
             team = Team(
                 id = chassis?.team?.data?.id ?: "",
                 name = team?.name ?: "",
@@ -151,7 +192,7 @@ class DetailsRepository @Inject constructor(
             chassis = Chassis(
                 name = chassis?.name ?: "",
                 image = chassis?.image ?: "",
-                power_unit = chassis?.powerUnit ?: ""
+                powerUnit = chassis?.powerUnit ?: ""
             )
         )
         emit(teamDetails)
@@ -182,7 +223,7 @@ class DetailsRepository @Inject constructor(
                     firstName = it.driverFirstName,
                     lastName = it.driverLastName,
                     initials = it.driverInitial,
-                    driverPhoto = it.driverPhoto,
+                    thumbnail = it.driverPhoto,
                     teamName = resultTeamFirst.name,
                     teamColor = it.teamColor,
                     isOldGrid = it.isOldGrid
@@ -192,7 +233,7 @@ class DetailsRepository @Inject constructor(
             // has an element to read the team colour from.
             if (drivers.isNotEmpty()) {
                 val teamDetails = TeamDetails(
-                    driver = drivers,
+                    drivers = drivers,
                     team = Team(
                         id = resultTeamFirst.id,
                         name = resultTeamFirst.name,
@@ -206,7 +247,7 @@ class DetailsRepository @Inject constructor(
                     chassis = Chassis(
                         name = resultChassisFirst.name,
                         image = resultChassisFirst.image,
-                        power_unit = resultChassisFirst.powerUnit
+                        powerUnit = resultChassisFirst.powerUnit
                     )
                 )
                 emit(teamDetails)

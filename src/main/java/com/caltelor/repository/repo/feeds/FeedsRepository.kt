@@ -75,12 +75,12 @@ class FeedsRepository @Inject constructor(private val rssApi: RssApi, private va
                              getDateAfterDays()
                         } else {
                             // Reformats the RSS "EEE, dd MMM yyyy HH:mm:ss Z" date into the
-                            // ISO-style pattern; a date that fails to convert takes the same
-                            // fallback as a missing one.
+                            // ISO-style pattern; a date that fails to convert (it comes back
+                            // unchanged) takes the same fallback as a missing one.
                             pubDate.formatWithTimeZone(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 "EEE, dd MMM yyyy HH:mm:ss Z"
-                            ) ?: getDateAfterDays()
+                            ).takeIf { it != pubDate } ?: getDateAfterDays()
                         }
                     val author = ""
                     // The image comes from the enclosure URL, while the enclosure field itself

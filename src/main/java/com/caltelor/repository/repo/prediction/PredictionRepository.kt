@@ -58,13 +58,13 @@ class PredictionRepository @Inject constructor(
                     type = voteAttributes?.type ?: "",
                     driver = Driver(
                         id = downloadedSeasonGridAttributes?.driver?.data?.id ?: "",
-                        photoUrl = downloadedSeasonGridAttributes?.driverPhoto ?: "",
+                        thumbnail = downloadedSeasonGridAttributes?.driverPhoto ?: "",
                         initials = driverAttributes?.initials ?: "",
-                        teamHexColor = downloadedSeasonGridAttributes?.teamColor ?: ""
+                        teamColor = downloadedSeasonGridAttributes?.teamColor ?: ""
                     ),
-                    race = downloadedRaceData?.id ?: "",
-                    grandPrix = downloadedRaceData?.attributes?.grandPrix?.data?.id ?: "",
-                    grandPrixName = downloadedRaceData?.attributes?.grandPrix?.data?.attributes?.name ?: "",
+                    raceId = downloadedRaceData?.id ?: "",
+                    gpId = downloadedRaceData?.attributes?.grandPrix?.data?.id ?: "",
+                    gpName = downloadedRaceData?.attributes?.grandPrix?.data?.attributes?.name ?: "",
                     position = voteAttributes?.position ?: -1,
                     count = voteAttributes?.count ?: 0,
                 )
@@ -96,16 +96,16 @@ class PredictionRepository @Inject constructor(
                     type = voteAttributes?.type ?: "",
                     driver = Driver(
                         id = downloadedSeasonGridAttributes?.driver?.data?.id ?: "",
-                        photoUrl = downloadedSeasonGridAttributes?.driverPhoto ?: "",
-                        carUrl = downloadedSeasonGridAttributes?.chassis?.data?.attributes?.team?.data?.attributes?.thumbnail ?: "",
+                        thumbnail = downloadedSeasonGridAttributes?.driverPhoto ?: "",
+                        teamLogo = downloadedSeasonGridAttributes?.chassis?.data?.attributes?.team?.data?.attributes?.thumbnail ?: "",
                         initials = driverAttributes?.initials ?: "",
                         teamName = downloadedSeasonGridAttributes?.chassis?.data?.attributes?.team?.data?.attributes?.name ?: "",
-                        teamHexColor = downloadedSeasonGridAttributes?.teamColor ?: "",
-                        reference = voteAttributes?.seasonGrid?.data?.id ?: ""
+                        teamColor = downloadedSeasonGridAttributes?.teamColor ?: "",
+                        seasonGridId = voteAttributes?.seasonGrid?.data?.id ?: ""
                     ),
-                    race = downloadedRaceData?.id ?: "",
-                    grandPrix = downloadedRaceData?.attributes?.grandPrix?.data?.id ?: "",
-                    grandPrixName = downloadedRaceData?.attributes?.grandPrix?.data?.attributes?.name ?: "",
+                    raceId = downloadedRaceData?.id ?: "",
+                    gpId = downloadedRaceData?.attributes?.grandPrix?.data?.id ?: "",
+                    gpName = downloadedRaceData?.attributes?.grandPrix?.data?.attributes?.name ?: "",
                     position = voteAttributes?.position ?: -1,
                     userId = voteAttributes?.userId ?: "",
                     userName = voteAttributes?.userName ?: "",

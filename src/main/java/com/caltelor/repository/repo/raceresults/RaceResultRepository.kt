@@ -29,14 +29,14 @@ class RaceResultRepository @Inject constructor(
         // an absent value from a real empty or zero one.
         val grandPrix = GrandPrix(
             id = grandPrixId,
-            name = result.third?.data?.attributes?.name ?: "",
+            gpName = result.third?.data?.attributes?.name ?: "",
             startDate = result.third?.data?.attributes?.startDate?.toString() ?: "",
             endDate = result.third?.data?.attributes?.endDate?.toString() ?: "",
             length = result.third?.data?.attributes?.length ?: 0.0,
-            laps = result.third?.data?.attributes?.laps ?: 0,
+            totalLaps = result.third?.data?.attributes?.laps ?: 0,
             distance = result.third?.data?.attributes?.distance ?: 0.0,
             trackName = result.third?.data?.attributes?.track?.data?.attributes?.name ?: "",
-            trackLayout = result.third?.data?.attributes?.track?.data?.attributes?.imageOutline ?: "",
+            trackImage = result.third?.data?.attributes?.track?.data?.attributes?.imageOutline ?: "",
         )
         // An exact, case-sensitive "Fastest Lap" entry anywhere in raceType selects this branch.
         // The other types in the list are then ignored, and the race-results part of the response
@@ -53,19 +53,19 @@ class RaceResultRepository @Inject constructor(
                     time = it.attributes?.time ?: "",
                     points = 0,
                     fastestLap = false,
-                    fastestLapNum = it.attributes?.lap ?: 0,
+                    fastestLapNumber = it.attributes?.lap ?: 0,
                     laps = 0,
                     team = Team(
                         id = teamData?.id ?: "",
                         name = teamData?.attributes?.name ?: "",
-                        teamColor = sgAttrs?.teamColor ?: "",
+                        color = sgAttrs?.teamColor ?: "",
                         logo = teamData?.attributes?.thumbnail ?: "",
                     ),
                     driver = Driver(
                         id = sgAttrs?.driver?.data?.id ?: "",
                         firstName = driverAttrs?.firstName ?: "",
                         lastName = driverAttrs?.lastName ?: "",
-                        headshotUrl = sgAttrs?.driverPhoto ?: "",
+                        thumbnail = sgAttrs?.driverPhoto ?: "",
                         initials = driverAttrs?.initials ?: "",
                         teamColor = sgAttrs?.teamColor ?: "",
                     ),
@@ -79,15 +79,15 @@ class RaceResultRepository @Inject constructor(
                 )
             }
             val fastestLap = RaceResult(
-                id = "",
-                type = "Fastest Lap",
-                timestamp = "",
+                raceId = "",
+                raceType = "Fastest Lap",
+                raceHighlights = "",
                 driverResults = fastestLapResults ?: emptyList(),
             )
             val race = GrandPrixSummary(
                 grandPrix = grandPrix,
-                results = listOf(fastestLap),
-                overviewFacts = emptyList(),
+                raceResult = listOf(fastestLap),
+                pastGps = emptyList(),
             )
             emit(race)
         } else {
@@ -108,10 +108,10 @@ class RaceResultRepository @Inject constructor(
                     team = Team(
                         id = sgAttrs?.chassis?.data?.attributes?.team?.data?.id ?: "",
                         name = teamData?.name ?: "",
-                        teamColor = sgAttrs?.teamColor ?: "",
+                        color = sgAttrs?.teamColor ?: "",
                         logo = teamData?.thumbnail ?: "",
                     ),
-                    fastestLapNum = 0,
+                    fastestLapNumber = 0,
                     driver = Driver(
                         id = sgAttrs?.driver?.data?.id ?: "",
                         firstName = driverAttrs?.firstName ?: "",
@@ -119,13 +119,13 @@ class RaceResultRepository @Inject constructor(
                         initials = driverAttrs?.initials ?: "",
                         number = driverAttrs?.number ?: 0,
                         nationality = driverAttrs?.nationality ?: "",
-                        headshotUrl = sgAttrs?.driverPhoto ?: "",
+                        thumbnail = sgAttrs?.driverPhoto ?: "",
                         teamColor = sgAttrs?.teamColor ?: "",
                     ),
                     chassis = Chassis(
                         id = sgAttrs?.chassis?.data?.id ?: "",
                         name = sgAttrs?.chassis?.data?.attributes?.name ?: "",
-                        model = sgAttrs?.chassis?.data?.attributes?.image ?: ""
+                        image = sgAttrs?.chassis?.data?.attributes?.image ?: ""
                     ),
                     sprintFinalPos = it.attributes?.sprintFinalPos ?: 0,
                     classification = it.attributes?.classification?.data?.attributes?.type ?: "",
@@ -142,8 +142,8 @@ class RaceResultRepository @Inject constructor(
             if (raceResults == null) {
                 val race = GrandPrixSummary(
                     grandPrix = grandPrix,
-                    results = listOf(RaceResult("", "Fastest Lap", "", emptyList())),
-                    overviewFacts = emptyList()
+                    raceResult = listOf(RaceResult("", "Fastest Lap", "", emptyList())),
+                    pastGps = emptyList()
                 )
                 emit(race)
             } else {
@@ -151,17 +151,17 @@ class RaceResultRepository @Inject constructor(
                 val grouped = raceResults.groupBy { it.first }
                 val race = GrandPrixSummary(
                     grandPrix = grandPrix,
-                    results = grouped.map {
-                        // Each group keeps its rows in response order. Timestamp is always left
+                    raceResult = grouped.map {
+                        // Each group keeps its rows in response order. Highlights are always left
                         // empty here.
                         RaceResult(
-                            id = it.key?.data?.id ?: "",
-                            type = it.key?.data?.attributes?.type ?: "",
-                            timestamp = "",
+                            raceId = it.key?.data?.id ?: "",
+                            raceType = it.key?.data?.attributes?.type ?: "",
+                            raceHighlights = "",
                             driverResults = it.value.map { item -> item.second }
                         )
                     },
-                    overviewFacts = emptyList()
+                    pastGps = emptyList()
                 )
                 emit(race)
             }

@@ -20,8 +20,8 @@ class DriverResultDriverCollector<in T>(
                 id = id,
                 firstName = firstName,
                 lastName = lastName,
-                image = driverResultEntity.driverPhoto,
-                code = initials,
+                thumbnail = driverResultEntity.driverPhoto,
+                initials = initials,
                 teamColor = driverResultEntity.teamColor
             )
             // One Driver per upstream entity, so an empty upstream gives empty output.

@@ -16,7 +16,7 @@ class DriverResultTeamCollector<T>(
                     id = id,
                     name = name,
                     color = driverResultEntity.teamColor,
-                    logoUrl = thumbnail,
+                    thumbnail = thumbnail,
                     parent = parent.orEmpty()
                 )
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import club.evdaria.GetGrandPrixSummaryQuery
 import com.daldelia.database.DbDataSource
 import com.daldelia.database.model.DriverResultEntity
+import com.daldelia.database.model.GrandPrixEntity
 import com.daldelia.database.model.RaceEntity
 import com.daldelia.datastore.PreferenceDataSource
 import com.daldelia.model.Chassis
@@ -24,6 +25,9 @@ import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -36,8 +40,8 @@ import timber.log.Timber
  * hash.
  */
 class GrandPrixRepository @Inject constructor(
-    private val networkDataSource: NetworkDataSource,
-    private val dbDataSource: DbDataSource,
+    internal val networkDataSource: NetworkDataSource,
+    internal val dbDataSource: DbDataSource,
     private val preferenceDataSource: PreferenceDataSource,
     @ApplicationContext private val context: Context // <-- inject context
 ) : IGrandPrixRepository {
@@ -73,11 +77,11 @@ class GrandPrixRepository @Inject constructor(
                         driver = Driver(
                             firstName = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.firstName ?: "",
                             lastName = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.lastName ?: "",
-                            headshot = it.attributes?.seasonGrid?.data?.attributes?.driverPhoto ?: "",
+                            thumbnail = it.attributes?.seasonGrid?.data?.attributes?.driverPhoto ?: "",
                             initials = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.initials ?: "",
                             teamColor = it.attributes?.seasonGrid?.data?.attributes?.teamColor ?: "",
                         ),
-                        isDNF = it.attributes?.dnf ?: false,
+                        dnf = it.attributes?.dnf ?: false,
                         finalPosition = it.attributes?.finalPos ?: it.attributes?.position ?: 0,
                         notes = it.attributes?.notes ?: "",
                         chassis = Chassis(),
@@ -96,16 +100,16 @@ class GrandPrixRepository @Inject constructor(
                             GrandPrix(
                                 id = it.key?.id ?: "",
                                 round = it.key?.attributes?.round ?: "",
-                                officialName = it.key?.attributes?.name ?: "",
-                                shortName = it.key?.attributes?.fullName ?: "",
+                                gpName = it.key?.attributes?.name ?: "",
+                                fullName = it.key?.attributes?.fullName ?: "",
                                 startDate = it.key?.attributes?.startDate?.toString() ?: "",
                                 endDate = it.key?.attributes?.endDate?.toString() ?: "",
                                 trackId = it.key?.attributes?.track?.data?.id ?: "",
                                 trackName = it.key?.attributes?.track?.data?.attributes?.name ?: "",
-                                circuitUrl = it.key?.attributes?.track?.data?.attributes?.imageOutline ?: "",
+                                trackImage = it.key?.attributes?.track?.data?.attributes?.imageOutline ?: "",
                                 city = it.key?.attributes?.track?.data?.attributes?.city ?: "",
-                                visitCountry = it.key?.attributes?.track?.data?.attributes?.country ?: "",
-                                drivers = it.value.map { it.second }
+                                country = it.key?.attributes?.track?.data?.attributes?.country ?: "",
+                                gpResults = it.value.map { it.second }
                             )
                         }
 
@@ -116,15 +120,15 @@ class GrandPrixRepository @Inject constructor(
                             GrandPrix(
                                 id = it.id ?: "",
                                 round = it.attributes?.round ?: "",
-                                officialName = it.attributes?.name ?: "",
-                                shortName = it.attributes?.fullName ?: "",
+                                gpName = it.attributes?.name ?: "",
+                                fullName = it.attributes?.fullName ?: "",
                                 startDate = it.attributes?.startDate?.toString() ?: "",
                                 endDate = it.attributes?.endDate?.toString() ?: "",
                                 trackId = it.attributes?.track?.data?.id ?: "",
                                 trackName = it.attributes?.track?.data?.attributes?.name ?: "",
-                                circuitUrl = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
+                                trackImage = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
                                 city = it.attributes?.track?.data?.attributes?.city ?: "",
-                                visitCountry = it.attributes?.track?.data?.attributes?.country ?: ""
+                                country = it.attributes?.track?.data?.attributes?.country ?: ""
                             )
                         }
                         ?: emptyList()
@@ -161,158 +165,24 @@ class GrandPrixRepository @Inject constructor(
         }
     }
 
-    private fun getLatestGrandPrixServer(
+    /**
+     * The next grand prix and the one of the latest result, each with its races and season, as
+     * LatestGrandPrixServerFlow reads them from the response.
+     */
+    internal fun getLatestGrandPrixServer(
         currentDate: String
     ): Flow<List<GrandPrix>> = flow {
-        // The result is destructured directly without an ApiResult check, so any exception from
-        // the call reaches the collector.
-        val (latestGrandPrixData, grandPrixesData) = networkDataSource.getLatestGrandPrix(currentDate)
-        val raceDrivers = latestGrandPrixData?.data?.map {
-
-            LatestGrandPrix(
-                grandPrix = GrandPrix(
-                    id = it.attributes?.grandPrix?.data?.id ?: "",
-                    round = it.attributes?.grandPrix?.data?.attributes?.round ?: "",
-                    officialName = it.attributes?.grandPrix?.data?.attributes?.name ?: "",
-                    shortName = it.attributes?.grandPrix?.data?.attributes?.fullName ?: "",
-                    startDate = it.attributes?.grandPrix?.data?.attributes?.startDate.toString(),
-                    endDate = it.attributes?.grandPrix?.data?.attributes?.endDate.toString(),
-                    trackId = it.attributes?.grandPrix?.data?.attributes?.track?.data?.id ?: "",
-                    trackName = it.attributes?.grandPrix?.data?.attributes?.track?.data?.attributes?.name ?: "",
-                    circuitUrl = it.attributes?.grandPrix?.data?.attributes?.track?.data?.attributes?.imageOutline ?: "",
-                    city = it.attributes?.grandPrix?.data?.attributes?.track?.data?.attributes?.city ?: "",
-                    visitCountry = it.attributes?.grandPrix?.data?.attributes?.track?.data?.attributes?.country ?: ""
-                    ),
-                driverResult = DriverResult(
-                    position = it.attributes?.position ?: 0,
-                    time = it.attributes?.time ?: "",
-                    fastestLap = it.attributes?.fastestLap ?: false,
-                    points = it.attributes?.points?.toInt() ?: 0,
-                    fastestLapNumber = 0,
-                    laps = it.attributes?.laps ?: 0,
-                    team = Team(
-                        id = it.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.id ?: "",
-                        name = it.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.name ?: "",
-                        thumbnail = it.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.thumbnail ?: "",
-                        color = it.attributes?.seasonGrid?.data?.attributes?.teamColor ?: "",
-                        ),
-                    driver = Driver(
-                        firstName = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.firstName ?: "",
-                        lastName = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.lastName ?: "",
-                        headshot = it.attributes?.seasonGrid?.data?.attributes?.driverPhoto ?: "",
-                        initials = it.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.initials ?: "",
-                        teamColor = it.attributes?.seasonGrid?.data?.attributes?.teamColor ?: "",
-                        ),
-                    isDNF = it.attributes?.dnf ?: false,
-                    finalPosition = it.attributes?.finalPos ?: it.attributes?.position ?: 0,
-                    notes = it.attributes?.notes ?: "",
-                    chassis = Chassis(
-                        id = "",
-                        name = "",
-                        ),
-                    sprintFinalPos = it.attributes?.sprintFinalPos?: 0,
-                    classification = it.attributes?.classification?.data?.attributes?.type ?: "",
-                    fantasyPoints = (it.attributes?.fantasyPts ?: 0.0) as Double
-                    )
-                )
-        } ?: emptyList()
-
-        val grandPrixDrivers = grandPrixesData?.data
-
-        val groupedDrivers =
-            raceDrivers
-                .groupBy { it.grandPrix }
-                .map {
-                    GrandPrix(
-                        id = it.key.id,
-                        round = it.key.round,
-                        officialName = it.key.officialName,
-                        shortName = it.key.shortName,
-                        startDate = it.key.startDate,
-                        endDate = it.key.endDate,
-                        trackId = it.key.trackId,
-                        trackName = it.key.trackName,
-                        circuitUrl = it.key.circuitUrl,
-                        city = it.key.city,
-                        visitCountry = it.key.visitCountry,
-                        drivers = it.value.map { it2 -> it2.driverResult }
-                    )
-                }
-
-        val missingDrivers =
-            grandPrixDrivers
-                ?.filterNot { item -> item.id in groupedDrivers.map { it.id } }
-                ?.map {
-                    GrandPrix(
-                        id = it.id ?: "",
-                        round = it.attributes?.round ?: "",
-                        officialName = it.attributes?.name ?: "",
-                        shortName = it.attributes?.fullName ?: "",
-                        startDate = it.attributes?.startDate.toString(),
-                        endDate = it.attributes?.endDate.toString(),
-                        trackId = it.attributes?.track?.data?.id ?: "",
-                        trackName = it.attributes?.track?.data?.attributes?.name ?: "",
-                        circuitUrl = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
-                        city = it.attributes?.track?.data?.attributes?.city ?: "",
-                        visitCountry = it.attributes?.track?.data?.attributes?.country ?: ""
-                    )
-                }
-                ?: emptyList()
-
-        val allDrivers = groupedDrivers + missingDrivers
-
-        emit(allDrivers)
+        LatestGrandPrixServerFlow(currentDate, this@GrandPrixRepository)(this)
     }
 
+    /**
+     * The recent and the upcoming grand prix from the database (LatestGrandPrixLocalFlow), or the
+     * server's answer when either is not stored.
+     */
     private fun getLatestGrandPrixLocal(
         currentDate: String
     ): Flow<List<GrandPrix>> = flow {
-        // first() takes one snapshot of the query, so the flow emits once and later database
-        // changes are not observed.
-        val latestGrandPrixList = dbDataSource.latestGrandPrixDao().getLatestGrandPrixForCurrentDate(currentDate).first()
-        // Each row triggers its own team, driver and chassis lookups through toDriverResult.
-        val raceDrivers = latestGrandPrixList.map {
-            LatestGrandPrix(
-                grandPrix = GrandPrix(
-                    id = it.grandPrixId,
-                    round = it.round,
-                    officialName = it.officialName,
-                    shortName = it.shortName,
-                    startDate = it.startDate,
-                    endDate = it.endDate,
-                    trackId = it.trackId,
-                    trackName = it.trackName,
-                    circuitUrl = it.circuitUrl,
-                    city = it.city,
-                    visitCountry = it.visitCountry
-                ),
-                driverResult = toDriverResult(it.driverResult)
-            )
-        }
-
-        val groupedDrivers =
-            raceDrivers
-                .groupBy { it.grandPrix }
-                .map {
-                    GrandPrix(
-                        id = it.key.id,
-                        round = it.key.round,
-                        officialName = it.key.officialName,
-                        shortName = it.key.shortName,
-                        startDate = it.key.startDate,
-                        endDate = it.key.endDate,
-                        trackId = it.key.trackId,
-                        trackName = it.key.trackName,
-                        circuitUrl = it.key.circuitUrl,
-                        city = it.key.city,
-                        visitCountry = it.key.visitCountry,
-                        drivers = it.value.map { it2 -> it2.driverResult }
-                    )
-                }
-
-        // Only grand prixes with at least one cached result appear, because no list of grand
-        // prixes without results is merged in, unlike the server path.
-        emit(groupedDrivers)
+        LatestGrandPrixLocalFlow(currentDate, this@GrandPrixRepository)(this)
     }
 
     /**
@@ -366,16 +236,16 @@ class GrandPrixRepository @Inject constructor(
         val grandPrixAttributes = grandPrixData?.data?.attributes
         val grandPrix = GrandPrix(
             id = grandPrixId,
-            officialName = grandPrixAttributes?.name ?: "",
+            gpName = grandPrixAttributes?.name ?: "",
             startDate = grandPrixAttributes?.startDate?.toString() ?: "",
             endDate = grandPrixAttributes?.endDate?.toString() ?: "",
             length = grandPrixAttributes?.length ?: 0.0,
-            laps = grandPrixAttributes?.laps ?: 0,
+            totalLaps = grandPrixAttributes?.laps ?: 0,
             distance = grandPrixAttributes?.distance ?: 0.0,
             trackId = grandPrixAttributes?.track?.data?.id ?: "",
             trackName = grandPrixAttributes?.track?.data?.attributes?.name ?: "",
-            circuitUrl = grandPrixAttributes?.track?.data?.attributes?.imageOutline ?: "",
-            visitCountry = grandPrixAttributes?.track?.data?.attributes?.country ?: ""
+            trackImage = grandPrixAttributes?.track?.data?.attributes?.imageOutline ?: "",
+            country = grandPrixAttributes?.track?.data?.attributes?.country ?: ""
         )
 
         // Each triple holds the race, the result attributes and the season grid attributes.
@@ -394,7 +264,7 @@ class GrandPrixRepository @Inject constructor(
                 RaceResult(
                     raceId = raceGroup.key?.data?.id ?: "",
                     raceType = raceGroup.key?.data?.attributes?.type ?: "",
-                    raceUrl = raceGroup.key?.data?.attributes?.highlights ?: "",
+                    raceHighlights = raceGroup.key?.data?.attributes?.highlights ?: "",
                     driverResults = raceGroup.value.map { driverGroup ->
                         DriverResult(
                             position = driverGroup.second?.position ?: 0,
@@ -436,7 +306,7 @@ class GrandPrixRepository @Inject constructor(
                                         ?.thumbnail
                                         ?: "",
                                     color = driverGroup.third?.teamColor ?: "",
-                                    nameShort =
+                                    parent =
                                     driverGroup.third
                                         ?.chassis
                                         ?.data
@@ -473,7 +343,7 @@ class GrandPrixRepository @Inject constructor(
                                         ?.attributes
                                         ?.lastName
                                         ?: "",
-                                    headshot = driverGroup.third?.driverPhoto ?: "",
+                                    thumbnail = driverGroup.third?.driverPhoto ?: "",
                                     initials = driverGroup.third?.driver?.data?.attributes?.initials
                                         ?: "",
                                     teamColor = driverGroup.third?.teamColor ?: ""
@@ -481,7 +351,7 @@ class GrandPrixRepository @Inject constructor(
                             } else {
                                 Driver()
                             },
-                            isDNF = driverGroup.second?.dnf ?: false,
+                            dnf = driverGroup.second?.dnf ?: false,
                             finalPosition = driverGroup.second?.finalPos ?: driverGroup.second?.position ?: 0,
                             notes = driverGroup.second?.notes ?: "",
                             chassis =
@@ -632,14 +502,14 @@ class GrandPrixRepository @Inject constructor(
                             ?.attributes
                             ?.lastName
                             ?: "",
-                        driverWkcImg =
+                        numberImage =
                         it.attributes
                             ?.seasonGrid
                             ?.data
                             ?.attributes
                             ?.driverNumberImage
                             ?: "",
-                        headshot =
+                        thumbnail =
                         it.attributes
                             ?.seasonGrid
                             ?.data
@@ -664,7 +534,7 @@ class GrandPrixRepository @Inject constructor(
                             ?.teamColor
                             ?: ""
                     ),
-                    isDNF = false,
+                    dnf = false,
                     fantasyPoints = 0.0,
                     finalPosition = it.attributes?.position ?: 0,
                     notes = "",
@@ -727,7 +597,7 @@ class GrandPrixRepository @Inject constructor(
                     RaceResult(
                         raceId = "Fastest Lap${Random.nextInt()}",
                         raceType = "Fastest Lap",
-                        raceUrl = "",
+                        raceHighlights = "",
                         driverResults = fastestLap.take(3),
                     )
                 )
@@ -737,7 +607,7 @@ class GrandPrixRepository @Inject constructor(
                     RaceResult(
                         raceId = "Starting Grid${Random.nextInt()}",
                         raceType = "Starting Grid",
-                        raceUrl = "",
+                        raceHighlights = "",
                         driverResults = startingGrid.sortedWith(
                             compareBy {
                                 // The sort compares text, not numbers. An empty time is replaced
@@ -755,7 +625,7 @@ class GrandPrixRepository @Inject constructor(
                     RaceResult(
                         raceId = "Sprint Grid${Random.nextInt()}",
                         raceType = "Sprint Grid",
-                        raceUrl = "",
+                        raceHighlights = "",
                         driverResults = startingGridSprint.sortedWith(
                             compareBy { it.time.takeIf { time -> time.isNotEmpty() } ?: Int.MAX_VALUE.toString() }
                         ).take(3)
@@ -765,13 +635,13 @@ class GrandPrixRepository @Inject constructor(
         }
 
         val sortedRaceResults =  sortRaceResults(
-            raceResults = combinedRaceResults
+            raceResultsMutable = combinedRaceResults
         )
 
         val grandPrixSummary = GrandPrixSummary(
             grandPrix = grandPrix,
             raceResult = sortedRaceResults,
-            otherYearsGpSummaryList = emptyList()
+            pastGps = emptyList()
         )
 
         // Races and results are written before anything is emitted. The cache therefore holds this
@@ -791,16 +661,16 @@ class GrandPrixRepository @Inject constructor(
                     ?.map {
                         GrandPrix(
                             id = it.id ?: "",
-                            officialName = it.attributes?.name ?: "",
+                            gpName = it.attributes?.name ?: "",
                             startDate = it.attributes?.startDate?.toString() ?: "",
                             endDate = it.attributes?.endDate?.toString() ?: "",
                             length = it.attributes?.length ?: 0.0,
-                            laps = it.attributes?.laps ?: 0,
+                            totalLaps = it.attributes?.laps ?: 0,
                             distance = it.attributes?.distance ?: 0.0,
                             trackId = it.attributes?.track?.data?.id ?: "",
                             trackName = it.attributes?.track?.data?.attributes?.name ?: "",
-                            circuitUrl = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
-                            visitCountry = it.attributes?.track?.data?.attributes?.country ?: ""
+                            trackImage = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
+                            country = it.attributes?.track?.data?.attributes?.country ?: ""
                         )
                     }?.filter {
                         // Past grand prix at this track, excluding the current one
@@ -810,13 +680,13 @@ class GrandPrixRepository @Inject constructor(
             emit(GrandPrixSummary(
                 grandPrix = grandPrixSummary.grandPrix,
                 raceResult = grandPrixSummary.raceResult,
-                otherYearsGpSummaryList = driverResultLastWeekGrandPrixes ?: emptyList()
+                pastGps = driverResultLastWeekGrandPrixes ?: emptyList()
             ))
         } else {
             emit(GrandPrixSummary(
                 grandPrix = grandPrixSummary.grandPrix,
                 raceResult = grandPrixSummary.raceResult,
-                otherYearsGpSummaryList = emptyList()
+                pastGps = emptyList()
             ))
         }
 
@@ -838,7 +708,7 @@ class GrandPrixRepository @Inject constructor(
                 startTime = raceEntity.attributes?.startTime?.toString() ?: "",
                 type = raceEntity.attributes?.type ?: "",
                 grandPrixId = raceEntity.attributes?.grandPrix?.data?.id ?: "",
-                grandPrixOfficialName = raceEntity.attributes?.grandPrix?.data?.attributes?.name ?: "",
+                grandPrixName = raceEntity.attributes?.grandPrix?.data?.attributes?.name ?: "",
                 highlights = raceEntity.attributes?.highlights ?: "",
             )
             // Each race goes through its own insert call, so an exception midway leaves earlier
@@ -872,9 +742,9 @@ class GrandPrixRepository @Inject constructor(
                     laps = driverResult.laps,
                     teamId = driverResult.team.id,
                     driverId = driverResult.driver.id,
-                    isDNF = driverResult.isDNF,
-                    headshot = driverResult.driver.thumbnail,
-                    driverWkcImg = driverResult.driver.thumbnail,
+                    dnf = driverResult.isDNF,
+                    driverPhoto = driverResult.driver.thumbnail,
+                    driverNumberImage = driverResult.driver.numberImage,
                     teamColor = driverResult.team.color,
                     finalPosition = driverResult.finalPosition,
                     notes = driverResult.notes,
@@ -899,7 +769,7 @@ class GrandPrixRepository @Inject constructor(
         // of trusting a partial cache. When the server map has no entry, serverJson is null and is
         // passed on as null.
         preferenceDataSource.localHashConfig().updateData {
-            SaveGrandPrixSummaryTransform(serverJson, grandPrixSummary)(it)
+            GrandPrixSummarySaveTransform(serverJson, grandPrixSummary)(it)
         }
         // This runs after both the rows and the hash have been written, so widgets refresh only
         // once the cache and its hash agree.
@@ -909,7 +779,7 @@ class GrandPrixRepository @Inject constructor(
     private fun getGrandPrixSummaryLocal(
         grandPrixId: String
     ): Flow<GrandPrixSummary> = flow {
-        val raceResultsFlow  = dbDataSource.driverResultDao().getDriverResults(grandPrixId)
+        val raceResultsFlow  = dbDataSource.driverResultDao().getDriverResultsForGrandPrix(grandPrixId)
         val racesResults =raceResultsFlow.first()
 
         // The summary is rebuilt from the database even when no result rows exist. In that case
@@ -920,12 +790,12 @@ class GrandPrixRepository @Inject constructor(
         // from the network.
         if (racesResults.isNotEmpty()) {
                 val sortedRaceResults =  sortRaceResults(
-                    raceResults = grandPrixSummary.raceResult
+                    raceResultsMutable = grandPrixSummary.raceResult.toMutableList()
                 )
              emit(GrandPrixSummary(
                  grandPrix = grandPrixSummary.grandPrix,
                  raceResult = sortedRaceResults,
-                 otherYearsGpSummaryList = grandPrixSummary.otherYearsGpSummaryList
+                 pastGps = grandPrixSummary.pastGps
              ))
         } else {
             // This trackId comes from the locally built summary. If that has no track, it is ""
@@ -938,16 +808,16 @@ class GrandPrixRepository @Inject constructor(
                     ?.map {
                         GrandPrix(
                             id = it.id ?: "",
-                            officialName = it.attributes?.name ?: "",
+                            gpName = it.attributes?.name ?: "",
                             startDate = it.attributes?.startDate?.toString() ?: "",
                             endDate = it.attributes?.endDate?.toString() ?: "",
                             length = it.attributes?.length ?: 0.0,
-                            laps = it.attributes?.laps ?: 0,
+                            totalLaps = it.attributes?.laps ?: 0,
                             distance = it.attributes?.distance ?: 0.0,
                             trackId = it.attributes?.track?.data?.id ?: "",
                             trackName = it.attributes?.track?.data?.attributes?.name ?: "",
-                            circuitUrl = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
-                            visitCountry = it.attributes?.track?.data?.attributes?.country ?: ""
+                            trackImage = it.attributes?.track?.data?.attributes?.imageOutline ?: "",
+                            country = it.attributes?.track?.data?.attributes?.country ?: ""
                         )
                     }?.filter {
                         // Past grand prix at this track, excluding the current one
@@ -957,7 +827,7 @@ class GrandPrixRepository @Inject constructor(
             emit(GrandPrixSummary(
                 grandPrix = grandPrixSummary.grandPrix,
                 raceResult = grandPrixSummary.raceResult,
-                otherYearsGpSummaryList = driverResultLastWeekGrandPrixes ?: emptyList()
+                pastGps = driverResultLastWeekGrandPrixes ?: emptyList()
             ))
         }
     }
@@ -970,15 +840,15 @@ class GrandPrixRepository @Inject constructor(
         // value or yields null.
         val teamResultFlow  = dbDataSource.teamDb().getTeamById(entity.teamId)
 
-        val teamResult = TeamMapFlow(
-            flow = teamResultFlow,
+        val teamResult = DriverResultTeamFlow(
+            source = teamResultFlow,
             entity
         ).firstOrNull()?: Team()
 
         val driverResultFlow  = dbDataSource.driverDb().getDriverById(entity.driverId)
 
         // The same fallback applies to the driver, with the default Driver().
-        val driverResult = DriverMapFlow(
+        val driverResult = DriverResultDriverFlow(
             flow = driverResultFlow,
             entity
         ).firstOrNull() ?: Driver()
@@ -986,7 +856,7 @@ class GrandPrixRepository @Inject constructor(
         // A blank chassis id skips the lookup entirely and uses the default Chassis().
         val chassisResult = if (entity.chassisId.isNotBlank()) {
             val chassisResultFlow  = dbDataSource.chassisDb().getChassisById(entity.chassisId)
-            ChassisMapFlow(
+            DriverResultChassisFlow(
                 flow = chassisResultFlow,
             ).firstOrNull()?: Chassis()
         } else {
@@ -1002,7 +872,7 @@ class GrandPrixRepository @Inject constructor(
              laps = entity.laps,
              team = teamResult,
              driver = driverResult,
-             isDNF = entity.dnf,
+             dnf = entity.dnf,
              finalPosition = entity.finalPosition,
              notes = entity.notes,
              chassis = chassisResult,
@@ -1012,4 +882,49 @@ class GrandPrixRepository @Inject constructor(
          )
     }
 
+    /**
+     * The cached summary of one grand prix: its stored result rows grouped per session (each row
+     * through toDriverResult, the session's highlights from its stored race), then the grand prix,
+     * its track and its past editions at that track through GrandPrixSummaryLocalMappedFlow.
+     */
+    private inner class GetGrandPrixSummaryLocal(
+        private val dbDataSource: DbDataSource,
+        private val grandPrixId: String,
+    ) {
+        suspend operator fun invoke(): GrandPrixSummary {
+            val races = dbDataSource.raceDao().getRacesByGrandPrixId(grandPrixId).first()
+            val raceResults = dbDataSource.driverResultDao().getDriverResultsForGrandPrix(grandPrixId).first()
+                .groupBy { it.raceId }
+                .map { (raceId, rows) ->
+                    RaceResult(
+                        raceId = raceId,
+                        raceType = rows.first().raceType,
+                        raceHighlights = races.firstOrNull { it.id == raceId }?.highlights.orEmpty(),
+                        // Held positions first, then finishing positions, then the rest.
+                        driverResults = rows.map { toDriverResult(it) }.sortedWith(
+                            compareBy<DriverResult> {
+                                when {
+                                    it.position > 0 -> 0
+                                    it.finalPosition > 0 -> 1
+                                    else -> 2
+                                }
+                            }
+                                .then(GrandPrixSummaryLocalPositionComparator())
+                                .then(GrandPrixSummaryLocalFinalPositionComparator())
+                        )
+                    )
+                }
+            // Without a stored grand prix row the summary keeps only the id and the results.
+            var summary = GrandPrixSummary(GrandPrix(id = grandPrixId), raceResults, emptyList())
+            val grandPrixRow: Flow<GrandPrixEntity?> = dbDataSource.grandPrixDb().getGrandPrixById(grandPrixId)
+            GrandPrixSummaryLocalMappedFlow(
+                source = grandPrixRow.take(1).filterNotNull(),
+                repository = this@GrandPrixRepository,
+                raceResults = raceResults,
+                summaryCollector = FlowCollector { summary = it },
+                grandPrixId = grandPrixId
+            ).collect {}
+            return summary
+        }
+    }
 }

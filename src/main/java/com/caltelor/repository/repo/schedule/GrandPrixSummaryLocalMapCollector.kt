@@ -2,9 +2,9 @@ package com.caltelor.repository.repo.schedule
 
 import com.daldelia.common.util.isFutureDate
 import com.daldelia.database.model.GrandPrixEntity
-import com.daldelia.model.DriverResult
 import com.daldelia.model.GrandPrix
 import com.daldelia.model.GrandPrixSummary
+import com.daldelia.model.RaceResult
 import com.caltelor.repository.utils.sortRaceResults
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class GrandPrixSummaryLocalMapCollector(
     private val downstream: FlowCollector<Unit>,
     private val repository: GrandPrixRepository,
-    private val raceResults: List<DriverResult>,
+    private val raceResults: List<RaceResult>,
     private val summaryCollector: FlowCollector<GrandPrixSummary>,
     private val grandPrixId: String,
 ) : FlowCollector<GrandPrixEntity> {
@@ -29,19 +29,18 @@ class GrandPrixSummaryLocalMapCollector(
 
         val grandPrix = GrandPrix(
             id = value.id,
-            name = value.name,
+            gpName = value.name,
             startDate = value.startDate,
             endDate = value.endDate,
-            imgStr = value.id,
             trackName = value.trackName,
             trackImage = trackEntity.imageOutline,
-            countryCode = trackEntity.country,
+            country = trackEntity.country,
             length = value.length,
             distance = value.distance,
             totalLaps = value.laps
         )
         // Sorted once and shared by both possible summaries.
-        val sortedResults = raceResults.sortRaceResults()
+        val sortedResults = sortRaceResults(raceResults.toMutableList())
         val latestGrandPrix = GrandPrixSummary(grandPrix, sortedResults, emptyList())
 
         val gpDb = repository.dbDataSource.grandPrixDb()
@@ -59,13 +58,12 @@ class GrandPrixSummaryLocalMapCollector(
         }.map {
             GrandPrix(
                 id = it.id,
-                name = it.name,
+                gpName = it.name,
                 startDate = it.startDate,
                 endDate = it.endDate,
-                imgStr = it.id,
                 trackName = it.trackName,
                 trackImage = trackEntity.imageOutline,
-                countryCode = trackEntity.country,
+                country = trackEntity.country,
                 length = it.length,
                 distance = it.distance,
                 totalLaps = it.laps

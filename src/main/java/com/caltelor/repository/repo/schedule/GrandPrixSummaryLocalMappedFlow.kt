@@ -1,8 +1,8 @@
 package com.caltelor.repository.repo.schedule
 
 import com.daldelia.database.model.GrandPrixEntity
-import com.daldelia.model.DriverResult
 import com.daldelia.model.GrandPrixSummary
+import com.daldelia.model.RaceResult
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GrandPrixSummaryLocalMappedFlow(
     private val source: Flow<GrandPrixEntity>,
     private val repository: GrandPrixRepository,
-    private val raceResults: List<DriverResult>,
+    private val raceResults: List<RaceResult>,
     private val summaryCollector: FlowCollector<GrandPrixSummary>,
     private val grandPrixId: String
 ) : Flow<Unit> {

@@ -62,16 +62,16 @@ internal class LatestGrandPrixLocalFlow(
                     GrandPrix(
                         id = recentGrandPrix.id,
                         round = recentGrandPrix.round,
-                        name = recentGrandPrix.name,
+                        gpName = recentGrandPrix.name,
                         fullName = recentGrandPrix.fullName,
                         startDate = recentGrandPrix.startDate,
                         endDate = recentGrandPrix.endDate,
                         trackId = recentTrack.id,
                         trackName = recentTrack.name,
-                        imageUrl = recentTrack.imageOutline,
+                        trackImage = recentTrack.imageOutline,
                         city = recentTrack.city,
                         country = recentTrack.country,
-                        raceList = raceList,
+                        races = raceList,
                         season = recentGrandPrix.season,
                     )
                 }
@@ -92,16 +92,16 @@ internal class LatestGrandPrixLocalFlow(
                         GrandPrix(
                             id = upcomingGrandPrix.id,
                             round = upcomingGrandPrix.round,
-                            name = upcomingGrandPrix.name,
+                            gpName = upcomingGrandPrix.name,
                             fullName = upcomingGrandPrix.fullName,
                             startDate = upcomingGrandPrix.startDate,
                             endDate = upcomingGrandPrix.endDate,
                             trackId = upcomingTrack.id,
                             trackName = upcomingTrack.name,
-                            imageUrl = upcomingTrack.imageOutline,
+                            trackImage = upcomingTrack.imageOutline,
                             city = upcomingTrack.city,
                             country = upcomingTrack.country,
-                            raceList = emptyList(),
+                            races = emptyList(),
                             season = upcomingGrandPrix.season,
                         )
                     }

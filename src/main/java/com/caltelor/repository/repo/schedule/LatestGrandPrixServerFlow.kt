@@ -49,17 +49,17 @@ class LatestGrandPrixServerFlow(
             raceMap: Map<String, MutableList<Race>>,
         ) = GrandPrix(
             id = grandPrixResource.id.orEmpty(),
-            name = grandPrixResource.attributes?.name.orEmpty(),
+            gpName = grandPrixResource.attributes?.name.orEmpty(),
             fullName = grandPrixResource.attributes?.fullName.orEmpty(),
             startDate = grandPrixResource.attributes?.startDate?.toString().orEmpty(),
             endDate = grandPrixResource.attributes?.endDate?.toString().orEmpty(),
             trackId = grandPrixResource.attributes?.track?.data?.id.orEmpty(),
             trackName = grandPrixResource.attributes?.track?.data?.attributes?.name.orEmpty(),
-            trackImageOutline = grandPrixResource.attributes?.track?.data?.attributes?.imageOutline.orEmpty(),
-            trackCity = grandPrixResource.attributes?.track?.data?.attributes?.city.orEmpty(),
-            trackCountry = grandPrixResource.attributes?.track?.data?.attributes?.country.orEmpty(),
+            trackImage = grandPrixResource.attributes?.track?.data?.attributes?.imageOutline.orEmpty(),
+            city = grandPrixResource.attributes?.track?.data?.attributes?.city.orEmpty(),
+            country = grandPrixResource.attributes?.track?.data?.attributes?.country.orEmpty(),
             races = grandPrixResource.id?.let { raceMap[it] } ?: emptyList(),
-            seasonYear = grandPrixResource.attributes?.season?.data?.attributes?.year
+            season = grandPrixResource.attributes?.season?.data?.attributes?.year
                 ?: getCurrentYear()
         )
 
@@ -70,17 +70,17 @@ class LatestGrandPrixServerFlow(
             raceMap: Map<String, MutableList<Race>>,
         ) = GrandPrix(
             id = grandPrixResource?.id.orEmpty(),
-            name = grandPrixResource?.attributes?.name.orEmpty(),
+            gpName = grandPrixResource?.attributes?.name.orEmpty(),
             fullName = grandPrixResource?.attributes?.fullName.orEmpty(),
             startDate = grandPrixResource?.attributes?.startDate?.toString().orEmpty(),
             endDate = grandPrixResource?.attributes?.endDate?.toString().orEmpty(),
             trackId = grandPrixResource?.attributes?.track?.data?.id.orEmpty(),
             trackName = grandPrixResource?.attributes?.track?.data?.attributes?.name.orEmpty(),
-            trackImageOutline = grandPrixResource?.attributes?.track?.data?.attributes?.imageOutline.orEmpty(),
-            trackCity = grandPrixResource?.attributes?.track?.data?.attributes?.city.orEmpty(),
-            trackCountry = grandPrixResource?.attributes?.track?.data?.attributes?.country.orEmpty(),
+            trackImage = grandPrixResource?.attributes?.track?.data?.attributes?.imageOutline.orEmpty(),
+            city = grandPrixResource?.attributes?.track?.data?.attributes?.city.orEmpty(),
+            country = grandPrixResource?.attributes?.track?.data?.attributes?.country.orEmpty(),
             races = grandPrixResource?.id?.let { raceMap[it] } ?: emptyList(),
-            seasonYear = grandPrixResource?.attributes?.season?.data?.attributes?.year
+            season = grandPrixResource?.attributes?.season?.data?.attributes?.year
                 ?: getCurrentYear()
         )
 

@@ -62,7 +62,7 @@ class TrackRepository @Inject constructor(
                 GrandPrix(
                     id = gp.id ?: "",
                     round = gp.attributes?.round ?: "",
-                    name = gp.attributes?.name ?: "",
+                    gpName = gp.attributes?.name ?: "",
                     fullName = gp.attributes?.fullName ?: "",
                     startDate = gp.attributes?.startDate?.toString() ?: "",
                     endDate = gp.attributes?.endDate?.toString() ?: "",
@@ -72,7 +72,7 @@ class TrackRepository @Inject constructor(
                     city = trackData?.attributes?.city ?: "",
                     country = trackData?.attributes?.country ?: "",
                     length = gp.attributes?.length ?: 0.0,
-                    laps = gp.attributes?.laps ?: 0,
+                    totalLaps = gp.attributes?.laps ?: 0,
                     distance = gp.attributes?.distance ?: 0.0,
                     emptyList(),
                     races = races
@@ -91,15 +91,18 @@ class TrackRepository @Inject constructor(
             val trackEntity =
                 dbDataSource.trackDb().getTrackById(trackId).firstOrNull()
 
-            // Nothing cached locally: fall back to the server
-            val grandPrixes = if (grandPrixEntities == null) {
+            // Nothing cached locally (a list query gives an empty list, not null): fall back to
+            // the server
+            val grandPrixes = if (grandPrixEntities.isNullOrEmpty()) {
                 getTrackDetailsServer(trackId).first()
             } else {
                 grandPrixEntities.map { gp ->
 
+                    // Every session but Q2, Q3, SQ2 and SQ3, as the server query selects them
                     val races = dbDataSource.raceDao()
-                        .getRacesByGrandPrixIdForRace(gp.id, listOf("SQ3", "SQ2", "Q3", "Q2"))
+                        .getRacesByGrandPrixId(gp.id)
                         .firstOrNull()
+                        ?.filter { it.type !in listOf("SQ3", "SQ2", "Q3", "Q2") }
                         ?.map {
                             Race(
                                 id = it.id,
@@ -113,7 +116,7 @@ class TrackRepository @Inject constructor(
                     GrandPrix(
                         id = gp.id,
                         round = gp.round,
-                        name = gp.name,
+                        gpName = gp.name,
                         fullName = gp.fullName,
                         startDate = gp.startDate,
                         endDate = gp.endDate,
@@ -123,7 +126,7 @@ class TrackRepository @Inject constructor(
                         city = trackEntity?.city.orEmpty(),
                         country = trackEntity?.country.orEmpty(),
                         length = gp.length,
-                        laps = gp.laps,
+                        totalLaps = gp.laps,
                         distance = gp.distance,
                         emptyList(),
                         races = races

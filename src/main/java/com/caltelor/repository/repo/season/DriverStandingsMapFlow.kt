@@ -17,3 +17,9 @@ internal class DriverStandingsMapFlow(
     override suspend fun collect(collector: FlowCollector<List<DriverStandings>>) =
         source.collect(DriverStandingsMapCollector(collector, season))
 }
+
+/**
+ * The stored rows of one season as the model's driver standings, list by list.
+ */
+internal fun Flow<List<DriverStandingsEntity>>.asDriverStandingsList(season: String): Flow<List<DriverStandings>> =
+    DriverStandingsMapFlow(this, season)

@@ -28,7 +28,7 @@ class SeasonRepository @Inject constructor(
      * Fetches both standings for one season, stores them in the database, then emits them once.
      * Collecting it twice calls the network twice.
      */
-    private fun getSeasonSummaryServer(season: String): Flow<Pair<List<DriverStandings>, List<TeamStandings>>> =
+    internal fun getSeasonSummaryServer(season: String): Flow<Pair<List<DriverStandings>, List<TeamStandings>>> =
         flow {
             val response = networkDataSource.getSeasonSummary(season)
             // Every missing nested field falls back to an empty string or zero, so a partly filled
@@ -39,13 +39,13 @@ class SeasonRepository @Inject constructor(
                 DriverStandings(
                     id = data.id ?: "",
                     position = data.attributes?.position ?: 0,
-                    driverFirstName = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.firstName
+                    firstName = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.firstName
                         ?: "",
-                    driverLastName = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.lastName
+                    lastName = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.lastName
                         ?: "",
-                    driverInitials = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.initials
+                    initials = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.initials
                         ?: "",
-                    driverPhoto = data.attributes?.seasonGrid?.data?.attributes?.driverPhoto ?: "",
+                    imageUrl = data.attributes?.seasonGrid?.data?.attributes?.driverPhoto ?: "",
                     points = data.attributes?.points ?: 0.0,
                     driverNumber = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.attributes?.number
                         ?: 0,
@@ -53,17 +53,17 @@ class SeasonRepository @Inject constructor(
                         ?: "",
                     seasonGridId = data.attributes?.seasonGrid?.data?.id ?: "",
                     teamName = team?.attributes?.name ?: "",
-                    teamImage = team?.attributes?.thumbnail ?: "",
+                    teamLogo = team?.attributes?.thumbnail ?: "",
                     teamColor = data.attributes?.seasonGrid?.data?.attributes?.teamColor
                         ?: "",
                     driverId = data.attributes?.seasonGrid?.data?.attributes?.driver?.data?.id ?: "",
                     season = season,
                     teamId = team?.id ?: "",
-                    parentId = team?.attributes?.parent ?: "",
+                    teamParent = team?.attributes?.parent ?: "",
                     chassisImage = data.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.image
                         ?: "",
-                    stats = SeasonStats(
-                        noOfGP = data.attributes?.noOfGPs ?: 0,
+                    seasonStats = SeasonStats(
+                        noOfGps = data.attributes?.noOfGPs ?: 0,
                         racePoints = data.attributes?.racePoints ?: 0.0,
                         sprintPoints = data.attributes?.sprintPoints ?: 0.0,
                         raceWins = data.attributes?.raceWins ?: 0,
@@ -72,34 +72,34 @@ class SeasonRepository @Inject constructor(
                         sprintWins = data.attributes?.sprintWins ?: 0,
                         sprintPoles = data.attributes?.sprintPoles ?: 0,
                         sprintPodiums = data.attributes?.sprintPodiums ?: 0,
-                        fastestLapsInRace = data.attributes?.fastestLapsInRace ?: 0,
-                        fastestLapsInSprint = data.attributes?.fastestLapsInSprint ?: 0,
-                        biggestRaceWinMargins = data.attributes?.biggestRaceWinMargins ?: 0.0,
-                        avgPointsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
-                        avgPointsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
+                        raceFastestLaps = data.attributes?.fastestLapsInRace ?: 0,
+                        sprintFastestLaps = data.attributes?.fastestLapsInSprint ?: 0,
+                        biggestRaceWinMargin = data.attributes?.biggestRaceWinMargins ?: 0.0,
+                        avgPtsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
+                        avgPtsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
                         dnfInRace = data.attributes?.dnfInRace ?: 0,
                         dnfInSprint = data.attributes?.dnfInSprint ?: 0,
-                        avgRaceQualiPosition = data.attributes?.avgRaceQualiPosition ?: 0.0,
-                        avgSprintQualiPosition = data.attributes?.avgSprintQualiPosition ?: 0.0,
-                        avgRaceStartGridPosition = data.attributes?.avgRaceStartGridPosition
+                        avgRaceQPos = data.attributes?.avgRaceQualiPosition ?: 0.0,
+                        avgSprintQPos = data.attributes?.avgSprintQualiPosition ?: 0.0,
+                        avgRaceGridPos = data.attributes?.avgRaceStartGridPosition
                             ?: 0.0,
-                        avgSprintStartGridPosition = data.attributes?.avgSprintStartGridPosition
+                        avgSprintGridPos = data.attributes?.avgSprintStartGridPosition
                             ?: 0.0,
-                        avgRaceFinishPosition = data.attributes?.avgRaceFinishPosition ?: 0.0,
-                        avgSprintFinishPosition = data.attributes?.avgSprintFinishPosition ?: 0.0,
-                        avgRacePositionGained = data.attributes?.avgRacePositionGained ?: 0.0,
-                        avgSprintPositionGained = data.attributes?.avgSprintPositionGained
+                        avgRaceFinishPos = data.attributes?.avgRaceFinishPosition ?: 0.0,
+                        avgSprintFinishPos = data.attributes?.avgSprintFinishPosition ?: 0.0,
+                        avgRacePosGain = data.attributes?.avgRacePositionGained ?: 0.0,
+                        avgSprintPosGain = data.attributes?.avgSprintPositionGained
                             ?: 0.0,
-                        q3Appearances = data.attributes?.q3Appearances ?: 0,
-                        raceFirstRowStarts = data.attributes?.raceFirstRowStarts ?: 0,
-                        sprintFirstRowStarts = data.attributes?.sprintFirstRowStarts ?: 0,
-                        top5FinishInRace = data.attributes?.top5FinishInRace ?: 0,
-                        top10FinishInRace = data.attributes?.top10FinishInRace ?: 0,
-                        top8FinishInSprint = data.attributes?.top8FinishInSprint ?: 0,
-                        bestRaceFinish = data.attributes?.bestRaceFinish ?: 0,
-                        bestSprintFinish = data.attributes?.bestSprintFinish ?: 0,
-                        bestQualiPos = data.attributes?.bestQualiPos ?: 0,
-                        bestSprintQualiPos = data.attributes?.bestSprintQualiPos ?: 0,
+                        q3Apps = data.attributes?.q3Appearances ?: 0,
+                        frontRowStartsRace = data.attributes?.raceFirstRowStarts ?: 0,
+                        frontRowStartsSprint = data.attributes?.sprintFirstRowStarts ?: 0,
+                        top5RaceFinish = data.attributes?.top5FinishInRace ?: 0,
+                        top10RaceFinish = data.attributes?.top10FinishInRace ?: 0,
+                        top8SprintFinish = data.attributes?.top8FinishInSprint ?: 0,
+                        bestRaceFinishPos = data.attributes?.bestRaceFinish ?: 0,
+                        bestSprintFinishPost = data.attributes?.bestSprintFinish ?: 0,
+                        bestRaceQPos = data.attributes?.bestQualiPos ?: 0,
+                        bestSprintQPos = data.attributes?.bestSprintQualiPos ?: 0,
                     ),
                 )
             }
@@ -110,36 +110,36 @@ class SeasonRepository @Inject constructor(
                 val team =
                     data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.team?.data?.attributes
                 TeamStandings(
-                    teamId = data.id ?: "",
+                    id = data.id ?: "",
                     position = data.attributes?.position ?: 0,
                     name = team?.name ?: "",
-                    image = team?.thumbnail ?: "",
-                    transparentImage = team?.thumbnail ?: "",
-                    nameFull = team?.fullName ?: "",
-                    parentId = team?.parent ?: "",
+                    thumbnail = team?.thumbnail ?: "",
+                    logo = team?.thumbnail ?: "",
+                    fullName = team?.fullName ?: "",
+                    teamParent = team?.parent ?: "",
                     chassisName = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.name ?: "",
                     chassisImage = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.image ?: "",
-                    powerUnitName = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.powerUnit ?: "",
-                    teamPoints = data.attributes?.points ?: 0.0,
-                    teamLocation = team?.city ?: "",
-                    teamCountry = team?.country ?: "",
-                    seasonGridId = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.team?.data?.id ?: "",
+                    chassisPowerUnit = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.powerUnit ?: "",
+                    points = data.attributes?.points ?: 0.0,
+                    city = team?.city ?: "",
+                    country = team?.country ?: "",
+                    teamId = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.chassis?.data?.attributes?.team?.data?.id ?: "",
                     teamColor = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.teamColor ?: "",
                     season = season,
-                    teamDrivers = data.attributes?.seasonGrid?.data?.map {
+                    drivers = data.attributes?.seasonGrid?.data?.map {
                         Driver(
                             id = it.attributes?.driver?.data?.id ?: "",
-                            driverImage = it.attributes?.driverPhoto ?: "",
-                            driverInitials = it.attributes?.driver?.data?.attributes?.initials
+                            thumbnail = it.attributes?.driverPhoto ?: "",
+                            initials = it.attributes?.driver?.data?.attributes?.initials
                                 ?: "",
-                            driverTeamColor = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.teamColor ?: "",
+                            teamColor = data.attributes?.seasonGrid?.data?.firstOrNull()?.attributes?.teamColor ?: "",
                             teamName = team?.name ?: "",
-                            teamLogoImage = team?.thumbnail ?: "",
+                            teamLogo = team?.thumbnail ?: "",
                         )
                     }
                         ?: emptyList(),
-                    stats = SeasonStats(
-                        noOfGP = data.attributes?.noOfGPs ?: 0,
+                    seasonStats = SeasonStats(
+                        noOfGps = data.attributes?.noOfGPs ?: 0,
                         racePoints = data.attributes?.racePoints ?: 0.0,
                         sprintPoints = data.attributes?.sprintPoints ?: 0.0,
                         raceWins = data.attributes?.raceWins ?: 0,
@@ -148,36 +148,36 @@ class SeasonRepository @Inject constructor(
                         sprintWins = data.attributes?.sprintWins ?: 0,
                         sprintPoles = data.attributes?.sprintPoles ?: 0,
                         sprintPodiums = data.attributes?.sprintPodiums ?: 0,
-                        fastestLapsInRace = data.attributes?.fastestLapsInRace ?: 0,
-                        fastestLapsInSprint = data.attributes?.fastestLapsInSprint ?: 0,
-                        biggestRaceWinMargins = 0.0,
-                        avgPointsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
-                        avgPointsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
+                        raceFastestLaps = data.attributes?.fastestLapsInRace ?: 0,
+                        sprintFastestLaps = data.attributes?.fastestLapsInSprint ?: 0,
+                        biggestRaceWinMargin = 0.0,
+                        avgPtsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
+                        avgPtsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
                         dnfInRace = data.attributes?.dnfInRace ?: 0,
                         dnfInSprint = data.attributes?.dnfInSprint ?: 0,
-                        avgRaceQualiPosition = data.attributes?.avgRaceQualiPosition ?: 0.0,
-                        avgSprintQualiPosition = data.attributes?.avgSprintQualiPosition
+                        avgRaceQPos = data.attributes?.avgRaceQualiPosition ?: 0.0,
+                        avgSprintQPos = data.attributes?.avgSprintQualiPosition
                             ?: 0.0,
-                        avgRaceStartGridPosition = data.attributes?.avgRaceStartGridPosition
+                        avgRaceGridPos = data.attributes?.avgRaceStartGridPosition
                             ?: 0.0,
-                        avgSprintStartGridPosition = data.attributes?.avgSprintStartGridPosition
+                        avgSprintGridPos = data.attributes?.avgSprintStartGridPosition
                             ?: 0.0,
-                        avgRaceFinishPosition = data.attributes?.avgRaceFinishPosition ?: 0.0,
-                        avgSprintFinishPosition = data.attributes?.avgSprintFinishPosition
+                        avgRaceFinishPos = data.attributes?.avgRaceFinishPosition ?: 0.0,
+                        avgSprintFinishPos = data.attributes?.avgSprintFinishPosition
                             ?: 0.0,
-                        avgRacePositionGained = data.attributes?.avgRacePositionGained ?: 0.0,
-                        avgSprintPositionGained = data.attributes?.avgSprintPositionGained
+                        avgRacePosGain = data.attributes?.avgRacePositionGained ?: 0.0,
+                        avgSprintPosGain = data.attributes?.avgSprintPositionGained
                             ?: 0.0,
-                        q3Appearances = data.attributes?.q3Appearances ?: 0,
-                        raceFirstRowStarts = data.attributes?.raceFirstRowStarts ?: 0,
-                        sprintFirstRowStarts = data.attributes?.sprintFirstRowStarts ?: 0,
-                        top5FinishInRace = data.attributes?.top5FinishInRace ?: 0,
-                        top10FinishInRace = data.attributes?.top10FinishInRace ?: 0,
-                        top8FinishInSprint = data.attributes?.top8FinishInSprint ?: 0,
-                        bestRaceFinish = data.attributes?.bestRaceFinish ?: 0,
-                        bestSprintFinish = data.attributes?.bestSprintFinish ?: 0,
-                        bestQualiPos = data.attributes?.bestQualiPos ?: 0,
-                        bestSprintQualiPos = data.attributes?.bestSprintQualiPos ?: 0,
+                        q3Apps = data.attributes?.q3Appearances ?: 0,
+                        frontRowStartsRace = data.attributes?.raceFirstRowStarts ?: 0,
+                        frontRowStartsSprint = data.attributes?.sprintFirstRowStarts ?: 0,
+                        top5RaceFinish = data.attributes?.top5FinishInRace ?: 0,
+                        top10RaceFinish = data.attributes?.top10FinishInRace ?: 0,
+                        top8SprintFinish = data.attributes?.top8FinishInSprint ?: 0,
+                        bestRaceFinishPos = data.attributes?.bestRaceFinish ?: 0,
+                        bestSprintFinishPost = data.attributes?.bestSprintFinish ?: 0,
+                        bestRaceQPos = data.attributes?.bestQualiPos ?: 0,
+                        bestSprintQPos = data.attributes?.bestSprintQualiPos ?: 0,
                     ),
                 )
             }
@@ -207,7 +207,7 @@ class SeasonRepository @Inject constructor(
      * Reads the stored standings once. firstOrNull takes a single snapshot, so later table changes
      * are not emitted.
      */
-    private fun getSeasonSummaryLocal(season: String): Flow<Pair<List<DriverStandings>, List<TeamStandings>>> =
+    internal fun getSeasonSummaryLocal(season: String): Flow<Pair<List<DriverStandings>, List<TeamStandings>>> =
         flow {
             val driverStandingsList = dbDataSource.driverStandingsDb()
                 .getDriverStandings(season)
@@ -295,11 +295,11 @@ class SeasonRepository @Inject constructor(
                 ?.data?.map { data ->
                     SeasonResult(
                         position = data.attributes?.position  ?: 0,
-                        finalPos = data.attributes?.finalPos
+                        finalPosition = data.attributes?.finalPos
                             ?: data.attributes?.position ?: 0,
-                        grandPrixType = data.attributes?.race?.data?.attributes?.type
+                        raceType = data.attributes?.race?.data?.attributes?.type
                             ?: "",
-                        grandPrixName = data.attributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name
+                        gpName = data.attributes?.race?.data?.attributes?.grandPrix?.data?.attributes?.name
                             ?: "",
                         points = data.attributes?.points?.toInt()
                             ?: 0,
@@ -314,13 +314,13 @@ class SeasonRepository @Inject constructor(
                             ?: "",
                         teamName = data.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.name
                             ?: "",
-                        teamImage = data.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.thumbnail
+                        teamLogo = data.attributes?.seasonGrid?.data?.attributes?.chassis?.data?.attributes?.team?.data?.attributes?.thumbnail
                             ?: "",
                         teamColor = data.attributes?.seasonGrid?.data?.attributes?.teamColor
                             ?: "",
                         sprintFinalPos = data.attributes?.sprintFinalPos ?: 0,
                         classification =  data.attributes?.classification?.data?.attributes?.type ?: "",
-                        fantasyPoints = data.attributes?.fantasyPts ?: 0.0,
+                        fantasyPts = data.attributes?.fantasyPts ?: 0.0,
                     )
                 }
         // Only a missing body or missing data counts as an error. An empty list is emitted as a

@@ -16,3 +16,9 @@ internal class TeamStandingsMapFlow(
     override suspend fun collect(collector: FlowCollector<List<TeamStandings>>) =
         source.collect(TeamStandingsMapCollector(collector, season))
 }
+
+/**
+ * The stored rows of one season as the model's team standings, list by list.
+ */
+internal fun Flow<List<TeamStandingEntity>>.asTeamStandingsList(season: String): Flow<List<TeamStandings>> =
+    TeamStandingsMapFlow(this, season)

@@ -76,7 +76,7 @@ class DriverStandingsRepo @Inject constructor(
                                 seasonGridAttr?.chassis?.data?.attributes?.team?.data
                                     .let { team ->
                                         val stats = SeasonStats(
-                                            noOfGPs = data.attributes?.noOfGPs ?: 0,
+                                            noOfGps = data.attributes?.noOfGPs ?: 0,
                                             racePoints = data.attributes?.racePoints ?: 0.0,
                                             sprintPoints = data.attributes?.sprintPoints ?: 0.0,
                                             raceWins = data.attributes?.raceWins ?: 0,
@@ -85,41 +85,41 @@ class DriverStandingsRepo @Inject constructor(
                                             sprintWins = data.attributes?.sprintWins ?: 0,
                                             sprintPoles = data.attributes?.sprintPoles ?: 0,
                                             sprintPodiums = data.attributes?.sprintPodiums ?: 0,
-                                            fastestLapsInRace = data.attributes?.fastestLapsInRace ?: 0,
-                                            fastestLapsInSprint = data.attributes?.fastestLapsInSprint ?: 0,
-                                            biggestRaceWinMargins = data.attributes?.biggestRaceWinMargins
+                                            raceFastestLaps = data.attributes?.fastestLapsInRace ?: 0,
+                                            sprintFastestLaps = data.attributes?.fastestLapsInSprint ?: 0,
+                                            biggestRaceWinMargin = data.attributes?.biggestRaceWinMargins
                                                 ?: 0.0,
-                                            avgPointsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
-                                            avgPointsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
+                                            avgPtsPerRace = data.attributes?.avgPointsPerRace ?: 0.0,
+                                            avgPtsPerSprint = data.attributes?.avgPointsPerSprint ?: 0.0,
                                             dnfInRace = data.attributes?.dnfInRace ?: 0,
                                             dnfInSprint = data.attributes?.dnfInSprint ?: 0,
-                                            avgRaceQualiPosition = data.attributes?.avgRaceQualiPosition
+                                            avgRaceQPos = data.attributes?.avgRaceQualiPosition
                                                 ?: 0.0,
-                                            avgSprintQualiPosition = data.attributes?.avgSprintQualiPosition
+                                            avgSprintQPos = data.attributes?.avgSprintQualiPosition
                                                 ?: 0.0,
-                                            avgRaceStartGridPosition = data.attributes?.avgRaceStartGridPosition
+                                            avgRaceGridPos = data.attributes?.avgRaceStartGridPosition
                                                 ?: 0.0,
-                                            avgSprintStartGridPosition = data.attributes?.avgSprintStartGridPosition
+                                            avgSprintGridPos = data.attributes?.avgSprintStartGridPosition
                                                 ?: 0.0,
-                                            avgRaceFinishPosition = data.attributes?.avgRaceFinishPosition
+                                            avgRaceFinishPos = data.attributes?.avgRaceFinishPosition
                                                 ?: 0.0,
-                                            avgSprintFinishPosition = data.attributes?.avgSprintFinishPosition
+                                            avgSprintFinishPos = data.attributes?.avgSprintFinishPosition
                                                 ?: 0.0,
-                                            avgRacePositionGained = data.attributes?.avgRacePositionGained
+                                            avgRacePosGain = data.attributes?.avgRacePositionGained
                                                 ?: 0.0,
-                                            avgSprintPositionGained = data.attributes?.avgSprintPositionGained
+                                            avgSprintPosGain = data.attributes?.avgSprintPositionGained
                                                 ?: 0.0,
-                                            q3Appearances = data.attributes?.q3Appearances ?: 0,
-                                            raceFirstRowStarts = data.attributes?.raceFirstRowStarts ?: 0,
-                                            sprintFirstRowStarts = data.attributes?.sprintFirstRowStarts
+                                            q3Apps = data.attributes?.q3Appearances ?: 0,
+                                            frontRowStartsRace = data.attributes?.raceFirstRowStarts ?: 0,
+                                            frontRowStartsSprint = data.attributes?.sprintFirstRowStarts
                                                 ?: 0,
-                                            top5FinishInRace = data.attributes?.top5FinishInRace ?: 0,
-                                            top10FinishInRace = data.attributes?.top10FinishInRace ?: 0,
-                                            top8FinishInSprint = data.attributes?.top8FinishInSprint ?: 0,
-                                            bestRaceFinish = data.attributes?.bestRaceFinish ?: 0,
-                                            bestSprintFinish = data.attributes?.bestSprintFinish ?: 0,
-                                            bestQualiPos = data.attributes?.bestQualiPos ?: 0,
-                                            bestSprintQualiPos = data.attributes?.bestSprintQualiPos ?: 0,
+                                            top5RaceFinish = data.attributes?.top5FinishInRace ?: 0,
+                                            top10RaceFinish = data.attributes?.top10FinishInRace ?: 0,
+                                            top8SprintFinish = data.attributes?.top8FinishInSprint ?: 0,
+                                            bestRaceFinishPos = data.attributes?.bestRaceFinish ?: 0,
+                                            bestSprintFinishPost = data.attributes?.bestSprintFinish ?: 0,
+                                            bestRaceQPos = data.attributes?.bestQualiPos ?: 0,
+                                            bestSprintQPos = data.attributes?.bestSprintQualiPos ?: 0,
                                         )
                                         val driverStandings = DriverStandings(
                                             // Map DriverStandings
@@ -131,14 +131,14 @@ class DriverStandingsRepo @Inject constructor(
                                                 ?: "",
                                             initials = seasonGridAttr?.driver?.data?.attributes?.initials
                                                 ?: "",
-                                            image = seasonGridAttr?.driverPhoto ?: "",
+                                            imageUrl = seasonGridAttr?.driverPhoto ?: "",
                                             points = data.attributes?.points ?: 0.0,
                                             driverNumber = seasonGridAttr?.driver?.data?.attributes?.number
                                                 ?: 0,
                                             driverNumberImage = seasonGridAttr?.driverNumberImage ?: "",
                                             seasonGridId = data.attributes?.seasonGrid?.data?.id ?: "",
                                             teamName = team?.attributes?.name ?: "",
-                                            teamThumbnail = team?.attributes?.thumbnail ?: "",
+                                            teamLogo = team?.attributes?.thumbnail ?: "",
                                             teamColor = seasonGridAttr?.teamColor ?: "",
                                             driverId = seasonGridAttr?.driver?.data?.id ?: "",
                                             season = season,
@@ -146,7 +146,7 @@ class DriverStandingsRepo @Inject constructor(
                                             teamParent = team?.attributes?.parent ?: "",
                                             chassisImage = seasonGridAttr?.chassis?.data?.attributes?.image
                                                 ?: "",
-                                            stats = stats,
+                                            seasonStats = stats,
                                         )
                                         // Each driver is written to the database inside the map,
                                         // one insert per row, before the list is sorted or

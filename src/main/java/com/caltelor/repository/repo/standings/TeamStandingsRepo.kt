@@ -72,12 +72,12 @@ class TeamStandingsRepo @Inject constructor(
 
                                 val driverDetail = Driver(
                                     id = driverAttributes?.driver?.data?.id ?: "",
-                                    headshot_url = driverAttributes?.driverPhoto ?: "",
-                                    name_acronym = driverAttributes?.driver?.data?.attributes?.initials ?: "",
-                                    team_colour = driverAttributes?.teamColor ?: "",
-                                    team_name = team?.name ?: "",
-                                    team_logo_url = team?.thumbnail ?: "",
-                                    isF1GridDriver = driverAttributes?.isOldGrid == true
+                                    thumbnail = driverAttributes?.driverPhoto ?: "",
+                                    initials = driverAttributes?.driver?.data?.attributes?.initials ?: "",
+                                    teamColor = driverAttributes?.teamColor ?: "",
+                                    teamName = team?.name ?: "",
+                                    teamLogo = team?.thumbnail ?: "",
+                                    isOldGrid = driverAttributes?.isOldGrid == true
                                 )
 
                                 driverDetail
@@ -87,23 +87,23 @@ class TeamStandingsRepo @Inject constructor(
                             TeamStandings(
                                 id = it?.id ?: "",
                                 position = it?.attributes?.position ?: 0,
-                                teamName = team?.name ?: "",
-                                teamLogo = team?.thumbnail ?: "",
-                                teamThumb = team?.thumbnail ?: "",
-                                teamFullName = team?.fullName ?: "",
+                                name = team?.name ?: "",
+                                logo = team?.thumbnail ?: "",
+                                thumbnail = team?.thumbnail ?: "",
+                                fullName = team?.fullName ?: "",
                                 teamId = teamData?.id ?: "",
-                                carName = chassisDetail?.name ?: "",
-                                carImage = chassisDetail?.image ?: "",
-                                carEngine = chassisDetail?.powerUnit ?: "",
+                                chassisName = chassisDetail?.name ?: "",
+                                chassisImage = chassisDetail?.image ?: "",
+                                chassisPowerUnit = chassisDetail?.powerUnit ?: "",
                                 points = it?.attributes?.points ?: 0.0,
-                                teamBase = team?.city ?: "",
-                                teamCountry = team?.country ?: "",
+                                city = team?.city ?: "",
+                                country = team?.country ?: "",
                                 drivers = drivers,
                                 teamColor = chassis?.teamColor ?: "",
-                                teamBrand = team?.parent ?: "",
+                                teamParent = team?.parent ?: "",
                                 season = season,
-                                stats = SeasonStats(
-                                    noOfGPs = it?.attributes?.noOfGPs ?: 0,
+                                seasonStats = SeasonStats(
+                                    noOfGps = it?.attributes?.noOfGPs ?: 0,
                                     racePoints = it?.attributes?.racePoints ?: 0.0,
                                     sprintPoints = it?.attributes?.sprintPoints ?: 0.0,
                                     raceWins = it?.attributes?.raceWins ?: 0,
@@ -114,29 +114,29 @@ class TeamStandingsRepo @Inject constructor(
                                     sprintPodiums = it?.attributes?.sprintPodiums ?: 0,
                                     raceFastestLaps = it?.attributes?.fastestLapsInRace ?: 0,
                                     sprintFastestLaps = it?.attributes?.fastestLapsInSprint ?: 0,
-                                    fastestLaps = 0.0,
-                                    avgRacePoints = it?.attributes?.avgPointsPerRace ?: 0.0,
-                                    avgSprintPoints = it?.attributes?.avgPointsPerSprint ?: 0.0,
+                                    biggestRaceWinMargin = 0.0,
+                                    avgPtsPerRace = it?.attributes?.avgPointsPerRace ?: 0.0,
+                                    avgPtsPerSprint = it?.attributes?.avgPointsPerSprint ?: 0.0,
                                     dnfInRace = it?.attributes?.dnfInRace ?: 0,
                                     dnfInSprint = it?.attributes?.dnfInSprint ?: 0,
-                                    avgRaceQualiPosition = it?.attributes?.avgRaceQualiPosition ?: 0.0,
-                                    avgSprintQualiPosition = it?.attributes?.avgSprintQualiPosition ?: 0.0,
-                                    avgRaceStartGridPosition = it?.attributes?.avgRaceStartGridPosition ?: 0.0,
-                                    avgSprintStartGridPosition = it?.attributes?.avgSprintStartGridPosition ?: 0.0,
-                                    avgRaceFinishPosition = it?.attributes?.avgRaceFinishPosition ?: 0.0,
-                                    avgSprintFinishPosition = it?.attributes?.avgSprintFinishPosition ?: 0.0,
-                                    avgRacePositionGained = it?.attributes?.avgRacePositionGained ?: 0.0,
-                                    avgSprintPositionGained = it?.attributes?.avgSprintPositionGained ?: 0.0,
-                                    q3Appearances = it?.attributes?.q3Appearances ?: 0,
-                                    raceFirstRowStarts = it?.attributes?.raceFirstRowStarts ?: 0,
-                                    sprintFirstRowStarts = it?.attributes?.sprintFirstRowStarts ?: 0,
-                                    top5FinishInRace = it?.attributes?.top5FinishInRace ?: 0,
-                                    top10FinishInRace = it?.attributes?.top10FinishInRace ?: 0,
-                                    top8FinishInSprint = it?.attributes?.top8FinishInSprint ?: 0,
-                                    bestRaceFinish = it?.attributes?.bestRaceFinish ?: 0,
-                                    bestSprintFinish = it?.attributes?.bestSprintFinish ?: 0,
-                                    bestQualiPosition = it?.attributes?.bestQualiPos ?: 0,
-                                    bestSprintQualiPosition = it?.attributes?.bestSprintQualiPos ?: 0
+                                    avgRaceQPos = it?.attributes?.avgRaceQualiPosition ?: 0.0,
+                                    avgSprintQPos = it?.attributes?.avgSprintQualiPosition ?: 0.0,
+                                    avgRaceGridPos = it?.attributes?.avgRaceStartGridPosition ?: 0.0,
+                                    avgSprintGridPos = it?.attributes?.avgSprintStartGridPosition ?: 0.0,
+                                    avgRaceFinishPos = it?.attributes?.avgRaceFinishPosition ?: 0.0,
+                                    avgSprintFinishPos = it?.attributes?.avgSprintFinishPosition ?: 0.0,
+                                    avgRacePosGain = it?.attributes?.avgRacePositionGained ?: 0.0,
+                                    avgSprintPosGain = it?.attributes?.avgSprintPositionGained ?: 0.0,
+                                    q3Apps = it?.attributes?.q3Appearances ?: 0,
+                                    frontRowStartsRace = it?.attributes?.raceFirstRowStarts ?: 0,
+                                    frontRowStartsSprint = it?.attributes?.sprintFirstRowStarts ?: 0,
+                                    top5RaceFinish = it?.attributes?.top5FinishInRace ?: 0,
+                                    top10RaceFinish = it?.attributes?.top10FinishInRace ?: 0,
+                                    top8SprintFinish = it?.attributes?.top8FinishInSprint ?: 0,
+                                    bestRaceFinishPos = it?.attributes?.bestRaceFinish ?: 0,
+                                    bestSprintFinishPost = it?.attributes?.bestSprintFinish ?: 0,
+                                    bestRaceQPos = it?.attributes?.bestQualiPos ?: 0,
+                                    bestSprintQPos = it?.attributes?.bestSprintQualiPos ?: 0
                                 )
                             ).also {teamStandings ->
                                 val teamStandingEntity = TeamStandingEntity.fromTeamStandings(
@@ -166,6 +166,8 @@ class TeamStandingsRepo @Inject constructor(
                         // getTeamStandings receive it.
                         throw Exception(teamStandingsResponse.exception)
                     }
+
+                    else -> {}
                 }
             }
         }

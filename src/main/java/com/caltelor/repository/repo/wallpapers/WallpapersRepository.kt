@@ -29,10 +29,10 @@ class WallpapersRepository @Inject constructor(
                 thumbnailUrl = data.attributes?.thumbnailUrl ?: "",
                 category = data.attributes?.category ?: "",
                 downloads = data.attributes?.downloads ?: 0,
-                imageAuthor = data.attributes?.imageBy ?: "",
-                imagePageUrl = data.attributes?.imageByUrl ?: "",
+                imageBy = data.attributes?.imageBy ?: "",
+                imageByUrl = data.attributes?.imageByUrl ?: "",
                 source = data.attributes?.source ?: "",
-                sourcePageUrl = data.attributes?.sourceUrl ?: "",
+                sourceUrl = data.attributes?.sourceUrl ?: "",
                 tags = data.attributes?.tags ?: "",
                 createdAt = data.attributes?.createdAt?.toString() ?: ""
             )
@@ -62,10 +62,10 @@ class WallpapersRepository @Inject constructor(
                 thumbnailUrl = item.attributes?.thumbnailUrl ?: "",
                 category = item.attributes?.category ?: "",
                 downloads = item.attributes?.downloads ?: 0,
-                imageAuthor = item.attributes?.imageBy ?: "",
-                imagePageUrl = item.attributes?.imageByUrl ?: "",
+                imageBy = item.attributes?.imageBy ?: "",
+                imageByUrl = item.attributes?.imageByUrl ?: "",
                 source = item.attributes?.source ?: "",
-                sourcePageUrl = item.attributes?.sourceUrl ?: "" ,
+                sourceUrl = item.attributes?.sourceUrl ?: "" ,
                 tags = item.attributes?.tags ?: "",
                 createdAt = item.attributes?.createdAt?.toString() ?: ""
             )
