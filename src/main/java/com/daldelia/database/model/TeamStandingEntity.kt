@@ -106,7 +106,7 @@ class TeamStandingEntity(
                             initials = initials,
                             teamColor = entity.teamColor,
                             teamName = entity.name,
-                            teamThumbnail = entity.thumbnail
+                            teamLogo = entity.thumbnail
                         )
                     },
                 teamColor = entity.teamColor,
