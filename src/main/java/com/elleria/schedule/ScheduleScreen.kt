@@ -152,7 +152,7 @@ fun ScheduleScreen(
                     scheduleUiState is ScheduleUiState.Error -> {
                         ErrorView(
                             message = scheduleUiState.message,
-                            isLatest = true
+                            isFullScreen = true
                         ) { updateRefreshTime(lastRefreshTime) }
                     }
 

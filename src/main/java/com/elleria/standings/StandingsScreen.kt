@@ -178,8 +178,8 @@ internal fun StandingsScreen(
                             when (driverStandingsUiState) {
                                 is DriverStandingsUiState.Loading -> ProgressIndicator((driverStandingsUiState as DriverStandingsUiState.Loading).isServer)
                                 is DriverStandingsUiState.Error -> ErrorView(
-                                    text = (driverStandingsUiState as DriverStandingsUiState.Error).message,
-                                    isNotFound = true,
+                                    message = (driverStandingsUiState as DriverStandingsUiState.Error).message,
+                                    isFullScreen = true,
                                     onClick = { updateRefreshTime(lastRefreshTime, true, false) },
                                 )
 
@@ -210,8 +210,8 @@ internal fun StandingsScreen(
                             when (teamStandingsUiState) {
                                 is TeamStandingsUiState.Loading -> ProgressIndicator((teamStandingsUiState as TeamStandingsUiState.Loading).isServer)
                                 is TeamStandingsUiState.Error -> ErrorView(
-                                    text = (teamStandingsUiState as TeamStandingsUiState.Error).message,
-                                    isNotFound = true,
+                                    message = (teamStandingsUiState as TeamStandingsUiState.Error).message,
+                                    isFullScreen = true,
                                     onClick = { updateRefreshTime(lastRefreshTime, true, false) },
                                 )
 

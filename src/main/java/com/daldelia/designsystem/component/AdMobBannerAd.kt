@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.daldelia.ads.CmpUtils
-import com.daldelia.ads.bannerAdUnitId
+import com.daldelia.ads.getBannerAdUnitId
 import com.daldelia.ads.noOfAdsEnabled
 import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.analytics.logUserInteraction
@@ -46,7 +46,7 @@ fun AdMobBannerAd(
     // Both checks run on every recomposition. When either turns false, the remembered AdView below
     // leaves composition and nothing is drawn.
     if (
-        CmpUtils.canRequestAds(contextRef = context) &&
+        CmpUtils.canRequestAds(context = context) &&
         noOfAdsEnabled() > 0
     ) {
         // remember keeps a single AdView and a single load request per entry into this branch.
@@ -54,7 +54,7 @@ fun AdMobBannerAd(
         val adView = remember {
             AdView(context).apply {
                 setAdSize(AdSize.BANNER)
-                adUnitId = bannerAdUnitId
+                adUnitId = getBannerAdUnitId()
                 adListener = object : AdListener() {
                     override fun onAdLoaded() {
                         // Writing this state from the listener triggers the recomposition that

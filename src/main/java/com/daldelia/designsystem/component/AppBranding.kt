@@ -31,7 +31,7 @@ fun AppBranding() {
         // The spaces around the name separate it from the two neighbouring texts, since the Row
         // adds no spacing.
         NormalText(
-            text = " ${getAppName(LocalContext.current)} ",
+            text = " ${LocalContext.current.getAppName()} ",
             fontSize = 10.sp,
             color = PsTheme.colors.surface.brand,
             fontWeight = FontWeight.Bold

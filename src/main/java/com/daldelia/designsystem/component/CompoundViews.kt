@@ -22,21 +22,21 @@ fun TopStatDataView(
     name: String, color: Color, data: String, subTitle: String
 ) {
     Column(verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.Start) {
-        TextF1(text = name, textColor = color, textSize = 16.sp)
+        TextF1(text = name, color = color, fontSize = 16.sp)
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Bottom
         ) {
             // The row aligns children to the bottom, so this 24sp value and the 10sp subtitle
             // share a bottom edge.
-            NormalText(text = data, textSize = 24.sp)
+            NormalText(text = data, fontSize = 24.sp)
             Spacer(Modifier.width(2.dp))
             NormalText(
                 text = subTitle,
-                textSize = 10.sp,
+                fontSize = 10.sp,
                 fontStyle = FontStyle.Italic,
                 modifier = Modifier.padding(bottom = 4.dp),
-                textColor = PsTheme.colors.surface.brand
+                color = PsTheme.colors.surface.brand
             )
         }
     }
@@ -60,9 +60,9 @@ fun PodiumStatDataView(
         ) {
             // A position of -1 hides the position label
             if (position != -1) TextF1(text = "$posPrefix$position ")
-            TextF1(text = name, textColor = color)
+            TextF1(text = name, color = color)
         }
         // The value sits below the position and name row.
-        NormalText(text = data, textSize = valFontSize, textColor = PsTheme.colors.content.secondary)
+        NormalText(text = data, fontSize = valFontSize, color = PsTheme.colors.content.secondary)
     }
 }

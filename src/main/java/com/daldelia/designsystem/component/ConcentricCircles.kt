@@ -2,6 +2,7 @@ package com.daldelia.designsystem.component
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,7 +46,7 @@ fun ConcentricCircleImage(
     modifier: Modifier = Modifier,
     boxSize: Dp = 184.dp,
     imageSize: Dp = 146.dp,
-    image: @Composable () -> Unit,
+    image: @Composable BoxScope.() -> Unit,
 ) {
     Box(
         modifier = modifier,
@@ -64,7 +65,7 @@ fun ConcentricCircleImage(
             modifier = Modifier.size(imageSize),
             contentAlignment = Alignment.TopStart,
         ) {
-            image.invoke()
+            image()
         }
     }
 }

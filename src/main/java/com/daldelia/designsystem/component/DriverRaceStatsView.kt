@@ -48,7 +48,7 @@ fun DriverRaceStatsView(
         state = state,
     ) {
         item {
-            Cell(stringResource(R.string.race_pos), formatNumber(driverRaceStats.position))
+            Cell(stringResource(R.string.race_pos), driverRaceStats.position.formatNumber())
         }
         item {
             Cell(stringResource(R.string.race_pts), handleDecimal(driverRaceStats.points.toDouble()))
@@ -72,14 +72,14 @@ fun DriverRaceStatsView(
             )
         }
         item {
-            Cell(stringResource(R.string.grid_pos), formatNumber(driverRaceStats.gridPosition))
+            Cell(stringResource(R.string.grid_pos), driverRaceStats.gridPosition.formatNumber())
         }
         item {
             Cell(stringResource(R.string.quali_time), driverRaceStats.qualifyingTime)
         }
         if(showSprint) {
             item {
-                Cell(stringResource(R.string.sprint_pos), formatNumber(driverRaceStats.sprintPosition))
+                Cell(stringResource(R.string.sprint_pos), driverRaceStats.sprintPosition.formatNumber())
             }
             item {
                 Cell(stringResource(R.string.sprint_pts), handleDecimal(driverRaceStats.sprintPoints.toDouble()))

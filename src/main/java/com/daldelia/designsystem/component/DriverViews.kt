@@ -84,10 +84,10 @@ fun HaloDriver(
         contentAlignment = Alignment.TopStart
     ) {
         ConcentricCircleImage(
-            backgroundColor = teamColor.getColor(),
-            size = circleSize,
-            innerSize = innerCircleSize,
-            innerCircleContent = {
+            color = teamColor.getColor(),
+            boxSize = circleSize,
+            imageSize = innerCircleSize,
+            image = {
                 if (isImageScaled) {
                     Box(
                         modifier = Modifier.align(Alignment.Center)
@@ -106,7 +106,7 @@ fun HaloDriver(
                     )
                 } else {
                     CachedImage(
-                        model = image,
+                        imageUrl = image,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(bottom = 8.dp)
@@ -144,8 +144,8 @@ fun SelectDriverComponent(
                 // thumbnail. The 32dp bottom padding raises the logo above the area the thumbnail
                 // covers.
                 TeamLogo(
-                    logoUrl = driver.teamLogo,
-                    logoContentDescription = driver.teamName,
+                    teamName = driver.teamName,
+                    teamImage = driver.teamLogo,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .aspectRatio(0.75f)
@@ -153,7 +153,7 @@ fun SelectDriverComponent(
                         .padding(bottom = 32.dp)
                 )
                 CachedImage(
-                    model = driver.thumbnail,
+                    imageUrl = driver.thumbnail,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     contentScale = ContentScale.Inside
                 )
@@ -161,7 +161,7 @@ fun SelectDriverComponent(
                 // initials overlap the lower edge of the image.
                 RoundedTeamColorText(
                     text = driver.initials,
-                    backgroundColor = driver.teamColor.getColor(),
+                    teamColor = driver.teamColor.getColor(),
                     modifier = Modifier.align(Alignment.BottomCenter),
                     style = if (isMini) RoundedTeamColorTextStyle.MINI else RoundedTeamColorTextStyle.NORMAL
                 )
@@ -227,7 +227,7 @@ fun ScaledDriver(
             .clip(shape = RoundedCornerShape(clipDp))
             .offset(y = yOffsetDp)
             .scale(scale),
-        model = imageUrl,
+        imageUrl = imageUrl,
         contentScale = ContentScale.Fit
     )
 }
@@ -257,7 +257,7 @@ fun ScaledDriverCard(
     driver: Driver
 ) {
     GradientBox(
-        backgroundColor = driver.teamColor.getColor()
+        color = driver.teamColor.getColor()
     ) {
         ScaledDriver(
             driver = driver
@@ -274,7 +274,7 @@ fun ScaledDriverCard(
     teamColor: String
 ) {
     GradientBox(
-        backgroundColor = teamColor.getColor()
+        color = teamColor.getColor()
     ) {
         ScaledDriver(
             imageUrl = imageUrl

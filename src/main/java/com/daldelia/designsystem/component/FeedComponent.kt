@@ -134,12 +134,11 @@ fun FeedComponent(
                 .background(PsTheme.colors.surface.primary)
                 .align(Alignment.BottomEnd)
                 .clickable {
-                    logUserInteraction(
-                        analyticsHelper,
+                    analyticsHelper.logUserInteraction(
                         "News_Feed",
                         "button_clicked",
                         "share_news",
-                        params = listOf(feed.title),
+                        customLabels = listOf(feed.title),
                     )
                     val imageBitmap = picture.createBitmapFromPicture()
                     val message = context.getString(
@@ -147,7 +146,8 @@ fun FeedComponent(
                         feed.title,
                         context.getAppName(),
                     )
-                    context.shareScreenshot(
+                    shareScreenshot(
+                        context,
                         imageBitmap = imageBitmap,
                         additionalText = message
                     )

@@ -5,4 +5,4 @@ import com.daldelia.model.SeasonResult
 /**
  * Exact, case-sensitive match on "Q3"; every other raceType returns false.
  */
-private val IsQ3: (SeasonResult) -> Boolean = { result -> result.raceType == "Q3" }
+internal val IsQ3: (SeasonResult) -> Boolean = { result -> result.raceType == "Q3" }

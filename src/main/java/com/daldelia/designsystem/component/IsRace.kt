@@ -5,4 +5,4 @@ import com.daldelia.model.SeasonResult
 /**
  * Exact, case-sensitive match; unlike IsRaceOrSprint, Sprint results return false.
  */
-private val IsRace: (SeasonResult) -> Boolean = { result -> result.raceType == "Race" }
+internal val IsRace: (SeasonResult) -> Boolean = { result -> result.raceType == "Race" }

@@ -5,4 +5,4 @@ import com.daldelia.model.SeasonResult
 /**
  * Exact, case-sensitive match; any other raceType returns false.
  */
-private val IsRaceOrSprint: (SeasonResult) -> Boolean = { result -> result.raceType == "Race" || result.raceType == "Sprint" }
+internal val IsRaceOrSprint: (SeasonResult) -> Boolean = { result -> result.raceType == "Race" || result.raceType == "Sprint" }

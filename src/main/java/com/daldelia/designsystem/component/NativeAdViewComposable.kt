@@ -78,20 +78,20 @@ fun bindNativeAdView(nativeAd: NativeAd, nativeAdView: NativeAdView) {
     val adLayout = inflater.inflate(R.layout.native_ad_layout, nativeAdView, false) as NativeAdView
 
     // Tiêu đề quảng cáo
-    adLayout.findViewById<TextView>(R.id.ad_headline).apply {
+    adLayout.findViewById<TextView>(R.id.ad_headline)!!.apply {
         text = nativeAd.headline
         adLayout.headlineView = this
     }
 
     // Nội dung quảng cáo
-    adLayout.findViewById<TextView>(R.id.ad_body).apply {
+    adLayout.findViewById<TextView>(R.id.ad_body)!!.apply {
         text = nativeAd.body ?: ""
         adLayout.bodyView = this
     }
 
     // Nút kêu gọi hành động
     nativeAd.callToAction?.let { callToAction ->
-        adLayout.findViewById<Button>(R.id.ad_call_to_action).apply {
+        adLayout.findViewById<Button>(R.id.ad_call_to_action)!!.apply {
             text = callToAction
             visibility = View.VISIBLE
             adLayout.callToActionView = this
@@ -99,7 +99,7 @@ fun bindNativeAdView(nativeAd: NativeAd, nativeAdView: NativeAdView) {
     } ?: run {
         // With no call to action, the button is hidden and is never registered as
         // callToActionView.
-        adLayout.findViewById<Button>(R.id.ad_call_to_action).visibility = View.GONE
+        adLayout.findViewById<Button>(R.id.ad_call_to_action)!!.visibility = View.GONE
     }
 
     // This runs after the headline, body and call-to-action views are assigned, so the ad is set

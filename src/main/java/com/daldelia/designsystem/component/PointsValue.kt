@@ -5,4 +5,4 @@ import com.daldelia.model.SeasonResult
 /**
  * Converts points to Double, the same return type as the position selectors.
  */
-private val PointsValue: (SeasonResult) -> Double = { result -> result.points.toDouble() }
+internal val PointsValue: (SeasonResult) -> Double = { result -> result.points.toDouble() }

@@ -5,4 +5,4 @@ import com.daldelia.model.SeasonResult
 /**
  * Position widened to Double; body is identical to PositionValue2.
  */
-private val PositionValue: (SeasonResult) -> Double = { result -> result.position.toDouble() }
+internal val PositionValue: (SeasonResult) -> Double = { result -> result.position.toDouble() }

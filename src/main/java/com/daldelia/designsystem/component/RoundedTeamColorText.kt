@@ -40,6 +40,6 @@ fun RoundedTeamColorText(
     fontWeight = FontWeight.Bold,
     fontSize = if (style == RoundedTeamColorTextStyle.MINI) 10.sp else 14.sp,
     fontStyle = FontStyle.Italic,
-    textColor = PsTheme.colors.content.primary,
+    color = PsTheme.colors.content.primary,
   )
 }

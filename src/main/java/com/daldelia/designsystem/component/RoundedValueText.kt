@@ -101,7 +101,7 @@ fun RoundedValueText(
           RoundedValueTextStyle.NORMAL -> 14.sp
           RoundedValueTextStyle.LARGE -> 16.sp
         },
-      textColor = textColor,
+      color = textColor,
       fontWeight = FontWeight.Bold,
       fontStyle = FontStyle.Italic,
     )
@@ -120,7 +120,7 @@ fun RoundedValueText(
             RoundedValueTextStyle.NORMAL -> 12.sp
             RoundedValueTextStyle.LARGE -> 14.sp
           },
-        textColor = subTextColor,
+        color = subTextColor,
       )
     }
   }

@@ -56,14 +56,14 @@ fun ShrinkedSummaryCard(
             NormalText(name, color = getColor(color), fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
             // The title is held to one line with an ellipsis so it cannot grow the row height,
             // while the name has no line limit.
-            NormalText(title, textSize = 10.sp, color = PsTheme.colors.surface.brandSecondary , maxLine = 1, overflow = TextOverflow.Ellipsis)
+            NormalText(title, fontSize = 10.sp, color = PsTheme.colors.surface.brandSecondary , maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         Spacer(modifier = Modifier.width(16.dp))
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NormalText(data, textSize = 24.sp, fontWeight = FontWeight.Bold)
+            NormalText(data, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         }
     }
 }
@@ -92,7 +92,7 @@ fun SummaryCard(
                     PsTheme.colors.surface.primary,
                     RoundedCornerShape(50)
                 )
-                    .padding(horizontal = 8.dp, vertical = 4.dp), textSize = 10.sp,
+                    .padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 10.sp,
                 color = PsTheme.colors.surface.brandSecondary,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Italic

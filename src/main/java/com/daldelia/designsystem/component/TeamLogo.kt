@@ -24,7 +24,7 @@ fun TeamLogo(teamName: String, teamImage: String, contentScale: ContentScale, mo
         Image(painterResource(it), contentDescription = teamName, modifier = modifier, alignment = alignment, contentScale = contentScale)
     } ?: run {
         CachedImage(
-            url = teamImage,
+            imageUrl = teamImage,
             modifier = modifier,
             contentDescription = teamName,
             contentScale = contentScale,
@@ -39,7 +39,7 @@ fun TeamLogo(teamName: String, teamImage: String, contentScale: ContentScale, mo
  */
 @Composable
 fun SelectTeamCard(teamName: String, teamColor: String, thumbnail: String) {
-    GradientBox(brush = getColor(teamColor)) {
+    GradientBox(color = getColor(teamColor)) {
         // Shared by both branches so the bundled and loaded logos get identical size, clip and
         // position.
         val modifier = Modifier
@@ -53,7 +53,7 @@ fun SelectTeamCard(teamName: String, teamColor: String, thumbnail: String) {
             )
         } else {
             CachedImage(
-                url = thumbnail,
+                imageUrl = thumbnail,
                 modifier = modifier,
                 contentDescription = teamName,
                 contentScale = ContentScale.Fit,

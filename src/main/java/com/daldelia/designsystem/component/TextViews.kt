@@ -44,10 +44,10 @@ fun TextTeamColorF1(
 fun TextF1(
     text: String,
     fontSize: TextUnit = 12.sp,
-    fontColor: Color = PsTheme.colors.content.primary
+    color: Color = PsTheme.colors.content.primary
 ) {
     val textStyle = TextStyle(
-        color = fontColor,
+        color = color,
         fontSize = fontSize,
         fontFamily = appFontFamily,
         shadow = Shadow(
@@ -74,7 +74,7 @@ fun NormalText(
     modifier: Modifier = Modifier,
     isOutlined: Boolean = false,
     fontSize: TextUnit = 14.sp,
-    fontColor: Color = PsTheme.colors.content.primary,
+    color: Color = PsTheme.colors.content.primary,
     fontWeight: FontWeight = FontWeight.Normal,
     fontStyle: FontStyle = FontStyle.Normal,
     textAlign: TextAlign = TextAlign.Start,
@@ -83,7 +83,7 @@ fun NormalText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     val textStyle = TextStyle(
-        color = fontColor,
+        color = color,
         fontSize = fontSize,
         fontFamily = appFontFamily,
         shadow = if (isOutlined) {
@@ -123,7 +123,7 @@ fun NormalText(
     modifier: Modifier = Modifier,
     isOutlined: Boolean = false,
     fontSize: TextUnit = 14.sp,
-    fontColor: Color = PsTheme.colors.content.primary,
+    color: Color = PsTheme.colors.content.primary,
     fontWeight: FontWeight = FontWeight.Normal,
     fontStyle: FontStyle = FontStyle.Normal,
     textAlign: TextAlign = TextAlign.Start,
@@ -132,7 +132,7 @@ fun NormalText(
     overflow: TextOverflow = TextOverflow.Clip
 ) {
     val textStyle = TextStyle(
-        color = fontColor,
+        color = color,
         fontSize = fontSize,
         fontFamily = appFontFamily,
         shadow = if (isOutlined) {
@@ -188,7 +188,7 @@ fun HeaderTextView(
             modifier = modifier.padding(horizontal = 8.dp, vertical = 2.dp),
             isOutlined = false,
             fontSize = fontSize,
-            fontColor = fontColor,
+            color = fontColor,
             fontWeight = fontWeight,
             fontStyle = fontStyle,
             textAlign = textAlign

@@ -48,7 +48,7 @@ fun TrackImage(
             )
         } else {
             CachedImage(
-                url = trackImage,
+                imageUrl = trackImage,
                 modifier = if (wrapImage) Modifier.padding(8.dp) else Modifier.padding(8.dp).size(88.dp),
                 contentDescription = trackName,
                 contentScale = ContentScale.Fit

@@ -51,7 +51,7 @@ fun DriverSelectionScreenContent(
                     driverSelectionCallback(viewModel, isDriverSelected)
                 )
 
-                is DriversUiState.Error -> ErrorView(errorDescription = state.message, isFullScreen = true)
+                is DriversUiState.Error -> ErrorView(message = state.message, isFullScreen = true)
                 else -> Unit
             }
             when (isDriverSaved.value) {

@@ -45,7 +45,7 @@ internal class TeamSelectionScaffoldBody(
                         isTeamSelected,
                     )
                 )
-                is TeamsUiState.Error -> ErrorView(Modifier, message = uiState.message, true)
+                is TeamsUiState.Error -> ErrorView(message = uiState.message, isFullScreen = true)
                 is TeamsUiState.Loading -> ProgressIndicator(false)
                 else -> {}
             }
