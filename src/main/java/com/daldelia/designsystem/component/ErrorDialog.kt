@@ -26,7 +26,7 @@ fun ErrorDialog(
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-                NormalText(text = stringResource(id = android.R.string.cancel))
+                NormalText(text = stringResource(id = R.string.cancel))
             }
         },
         text = { NormalText(text = message.ifBlank { stringResource(id = R.string.error_message) }) },
