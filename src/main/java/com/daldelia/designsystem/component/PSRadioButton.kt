@@ -27,7 +27,7 @@ import com.daldelia.designsystem.theme.PsTheme
 fun PSRadioButton(
     text: String,
     isSelected: Boolean,
-    onSelectedChange: (Boolean) -> Unit,
+    onClick: (Boolean) -> Unit,
     textStyle: TextStyle = TextStyle(),
     modifier: Modifier = Modifier,
 ) {
@@ -37,7 +37,7 @@ fun PSRadioButton(
     Row(
         modifier = modifier
             .clickable(
-                onClick = { onSelectedChange(!isSelected) },
+                onClick = { onClick(!isSelected) },
             )
             .clip(CircleShape)
             .border(
@@ -73,6 +73,6 @@ fun PSRadioButtonPreview() {
     PSRadioButton(
         text = "Driver",
         isSelected = false,
-        onSelectedChange = {},
+        onClick = {},
     )
 }

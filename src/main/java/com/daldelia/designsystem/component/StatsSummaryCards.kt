@@ -30,8 +30,8 @@ import com.daldelia.designsystem.utils.getColor
 @Composable
 fun ShrinkedSummaryCard(
     title: String,
-    name: String,
-    data: String,
+    label: String,
+    value: String,
     color: String,
     @DrawableRes icon: Int,
     modifier: Modifier = Modifier
@@ -53,7 +53,7 @@ fun ShrinkedSummaryCard(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            NormalText(name, color = getColor(color), fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
+            NormalText(label, color = getColor(color), fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
             // The title is held to one line with an ellipsis so it cannot grow the row height,
             // while the name has no line limit.
             NormalText(title, fontSize = 10.sp, color = PsTheme.colors.surface.brandSecondary , maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -63,7 +63,7 @@ fun ShrinkedSummaryCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NormalText(data, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+            NormalText(value, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         }
     }
 }
@@ -71,8 +71,8 @@ fun ShrinkedSummaryCard(
 @Composable
 fun SummaryCard(
     title: String,
-    name: String,
-    data: String,
+    label: String,
+    value: String,
     color: String,
     subTitle:String,
     modifier: Modifier = Modifier,
@@ -102,6 +102,6 @@ fun SummaryCard(
         }
 
         // Stats view within the summary card
-        TopStatDataView(name, getColor(color), data,subTitle)
+        TopStatDataView(label, getColor(color), value,subTitle)
     }
 }

@@ -40,9 +40,8 @@ fun Modifier.highlightedBox(color: Color): Modifier {
 fun Modifier.brandedBox(
     radius: Dp = 16.dp,
 ): Modifier {
-    // The radius is not forwarded; defaultBox uses its own default
     return this
-        .defaultBox()
+        .defaultBox(radius)
 }
 
 @Composable
