@@ -50,7 +50,6 @@ import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.designsystem.theme.appFontFamily
 import com.daldelia.model.RaceClassification
 import com.daldelia.model.SeasonResult
-import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.launch
@@ -505,12 +504,12 @@ internal fun calculateCenterIndex(
 internal fun LogAnalyticsEvent(analyticsHelper: IAnalyticsHelper, page: String, item: String) {
     analyticsHelper.logEvent(
         event = AnalyticsEvent(
-            category =
-            FirebaseAnalytics.Event.SCREEN_VIEW,
+            type =
+            AnalyticsEvent.Types.SCREEN_VIEW,
             extras =
             listOf(
                 AnalyticsEvent.Param(
-                    FirebaseAnalytics.Param.SCREEN_NAME,
+                    AnalyticsEvent.ParamKeys.SCREEN_NAME,
                     page.trimEnd().replaceFirstChar {
                         if (it.isLowerCase()) {
                             it.titlecase(
@@ -522,7 +521,7 @@ internal fun LogAnalyticsEvent(analyticsHelper: IAnalyticsHelper, page: String, 
                     } + item,
                 ),
                 AnalyticsEvent.Param(
-                    FirebaseAnalytics.Param.SCREEN_CLASS,
+                    AnalyticsEvent.ParamKeys.SCREEN_CLASS,
                     "Stats",
                 ),
             ),
