@@ -18,7 +18,7 @@ internal val lambda1: @Composable () -> Unit = {
     NormalText(
         text = stringResource(id = R.string.enter_your_name),
         modifier = Modifier.fillMaxWidth(),
-        textColor = Color.Gray,
+        color = Color.Gray,
         textAlign = TextAlign.Center,
     )
 }

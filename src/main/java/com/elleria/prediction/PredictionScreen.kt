@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.IntSize
@@ -71,7 +70,7 @@ fun PredictionRoute(
 
 @Composable
 fun PredictionScreen(
-    onPredictionSubmitted: (List<String>, Prediction) -> Unit,
+    onPredictionSubmitted: (List<String>?, Prediction) -> Unit,
     predictionUiState: PredictionUiState,
     userName: String,
     isSubmitted: Boolean,
@@ -84,30 +83,34 @@ fun PredictionScreen(
 ) {
     val analyticsHelper: IAnalyticsHelper = LocalAnalyticsHelper.current
 
-    var showDriverSelect by remember { mutableStateOf(false) }
+    val showDriverSelectDelegate = remember { mutableStateOf(false) }
+    var showDriverSelect by showDriverSelectDelegate
 
     // Keys 1, 2 and 3 are podium positions. Entries are changed in place, which Compose does not
     // observe, so a redraw needs another state change.
-    var podium by remember { mutableStateOf<MutableMap<Int, Driver>>(mutableMapOf()) }
+    val podiumDelegate = remember { mutableStateOf<MutableMap<Int, Driver>>(mutableMapOf()) }
+    val podium by podiumDelegate
 
     var isResetPrediction by remember {
         mutableStateOf(false)
     }
     // -1 means no slot picked yet; the slot click handlers set 1, 2 or 3 before opening the driver
     // selector.
-    var isDriverChanging by remember { mutableIntStateOf(-1) }
+    val isDriverChangingDelegate = remember { mutableIntStateOf(-1) }
 
     val context = LocalContext.current
     val view = LocalView.current
-    var offset by remember { mutableStateOf(Offset.Zero) }
-    var size by remember { mutableStateOf(IntSize.Zero) }
+    val offsetDelegate = remember { mutableStateOf(Offset.Zero) }
+    val offset by offsetDelegate
+    val sizeDelegate = remember { mutableStateOf(IntSize.Zero) }
+    val size by sizeDelegate
 
     // Keyed on Unit, so it runs once per entry into composition; if the state is not yet Success,
     // the extra value logged is an empty string.
     LaunchedEffect(Unit) {
         analyticsHelper.logPageView(
             pageName = "Podium_Prediction",
-            extra = listOf(
+            customLabels = listOf(
                 if (predictionUiState is PredictionUiState.Success) predictionUiState.grandPrix?.gpName.orEmpty()
                 else "",
             ),
@@ -118,8 +121,8 @@ fun PredictionScreen(
         topBar = {
             PsToolBar(
                 title = (predictionUiState as? PredictionUiState.Success)?.grandPrix?.gpName.orEmpty(),
-                isNavIcon = true,
-                onNavIconClick = onBackClick,
+                hasBackNav = true,
+                onBackClick = onBackClick,
             )
         },
         containerColor = PsTheme.colors.surface.primary,
@@ -156,11 +159,10 @@ fun PredictionScreen(
                             }
                         } ?: PredictionTimeLine.BEFORE_RACE
 
-                    // && binds tighter than ||, so this reads (not AFTER_RACE and not DURING_RACE)
-                    // || isSubmitted; a submitted prediction always shows the result view,
-                    // whatever the timeline.
-                    val canShowResult = (timeLine != PredictionTimeLine.AFTER_RACE) &&
-                        (timeLine != PredictionTimeLine.DURING_RACE) ||
+                    // The result view shows during and after the race, and whenever a prediction
+                    // is submitted; only before the race, unsubmitted, is the podium editable.
+                    val canShowResult = (timeLine == PredictionTimeLine.AFTER_RACE) ||
+                        (timeLine == PredictionTimeLine.DURING_RACE) ||
                         isSubmitted
 
                     // Runs on every recomposition of this branch, re-copying the stored prediction
@@ -178,16 +180,16 @@ fun PredictionScreen(
                                 compareMetaDataMap[predictionUiState.grandPrix?.season ?: UPCOMING_SEASON]?.drivers
                                     ?: emptyList()
 
+                            // The handler writes the podium in place; setting showDriverSelect to
+                            // false in the same call is what recomposes and shows the new driver.
                             DriverSelectionComponent(
                                 drivers = drivers,
                                 onDriverSelected = remember {
-                                    { driver: Driver ->
-                                        showDriverSelect = false
-                                        // This write alone would not redraw; setting
-                                        // showDriverSelect to false in the same callback is what
-                                        // recomposes and shows the new driver.
-                                        podium[isDriverChanging] = driver
-                                    }
+                                    PodiumDriverSelectionHandler(
+                                        showDriverSelectDelegate,
+                                        podiumDelegate,
+                                        isDriverChangingDelegate,
+                                    )
                                 },
                             )
                         }
@@ -198,43 +200,42 @@ fun PredictionScreen(
                             PodiumView(
                                 modifier = Modifier
                                     .padding(bottom = PsTheme.dimensions.padding.veryLite)
-                                    .onGloballyPositioned {
-                                        // Window position and size of the podium are passed to
-                                        // Users so it can place itself relative to the podium
-                                        // image.
-                                        offset = it.positionInWindow()
-                                        size = it.size
-                                    },
+                                    // Window position and size of the podium are passed to Users
+                                    // and are the area the share captures.
+                                    .onGloballyPositioned(CoordinatesTracker(offsetDelegate, sizeDelegate)),
                             ) {
                                 TopSelection(
                                     selectedDriver = podium[1],
-                                    imageUrl = podium[1]?.image.orEmpty(),
+                                    imageUrl = podium[1]?.thumbnail.orEmpty(),
                                     isForPrediction = !canShowResult,
                                     modifier = Modifier.align(Alignment.TopCenter),
-                                    onSelectDriverClick = {
-                                        showDriverSelect = true
-                                        isDriverChanging = 1
-                                    },
+                                    onSelectDriverClick = DriverSlotClickHandler(
+                                        1,
+                                        showDriverSelectDelegate,
+                                        isDriverChangingDelegate,
+                                    ),
                                 )
                                 BottomSelection(
                                     selectedDriver = podium[2],
-                                    imageUrl = podium[2]?.image.orEmpty(),
+                                    imageUrl = podium[2]?.thumbnail.orEmpty(),
                                     isForPrediction = !canShowResult,
                                     modifier = Modifier.align(Alignment.BottomStart),
-                                    onSelectDriverClick = {
-                                        showDriverSelect = true
-                                        isDriverChanging = 2
-                                    },
+                                    onSelectDriverClick = DriverSlotClickHandler(
+                                        2,
+                                        showDriverSelectDelegate,
+                                        isDriverChangingDelegate,
+                                    ),
                                 )
                                 BottomSelection(
                                     selectedDriver = podium[3],
                                     isForPrediction = !canShowResult,
-                                    imageUrl = podium[3]?.image.orEmpty(),
+                                    imageUrl = podium[3]?.thumbnail.orEmpty(),
                                     modifier = Modifier.align(Alignment.BottomEnd),
-                                    onSelectDriverClick = {
-                                        showDriverSelect = true
-                                        isDriverChanging = 3
-                                    },
+                                    onSelectDriverClick = DriverSlotClickHandler(
+                                        3,
+                                        showDriverSelectDelegate,
+                                        isDriverChangingDelegate,
+                                    ),
                                 )
                             }
                         }
@@ -247,10 +248,18 @@ fun PredictionScreen(
                                     modifier = modifier,
                                     snackBarState =
                                     when (predictionSubmissionUiState) {
-                                        is PredictionSubmissionUiState.Submitted -> SnackBarState.SUCCESS
-                                        is PredictionSubmissionUiState.NotSubmitted -> SnackBarState.ERROR
+                                        is PredictionSubmissionUiState.Success -> SnackBarState.SUCCESS
+                                        is PredictionSubmissionUiState.Error -> SnackBarState.ERROR
                                         else -> SnackBarState.EDIT
                                     },
+                                    onShareClick = ShareClickHandler(
+                                        analyticsHelper,
+                                        predictionUiState,
+                                        context,
+                                        view,
+                                        offsetDelegate,
+                                        sizeDelegate,
+                                    ),
                                 )
                             }
                         } else {
@@ -288,8 +297,9 @@ fun PredictionScreen(
                         }
 
                         item {
-                            // The numbers follow the map's insertion order (mutableMapOf keeps
-                            // it), i.e. the order slots were first filled, not the key order 1..3.
+                            // The podium entries follow the map's insertion order (mutableMapOf
+                            // keeps it), i.e. the order slots were first filled, not the key order
+                            // 1..3.
                             predictionSubmit(
                                 canShowResult = podium.entries.count { it.value != Driver.DEFAULT } == 3,
                                 onPredictionSubmit = {
@@ -308,7 +318,16 @@ fun PredictionScreen(
                                         // so a toast confirms the submit instead of scrolling.
                                         context.showToast("Prediction Submitted Successfully")
                                     }
-                                    onPredictionSubmitted(podium.values.map { it.number }, Prediction())
+                                    // The race's id, the user, the name and each slot's seasonGridId,
+                                    // with the vote ids loaded for an update.
+                                    SubmitPredictionHandler(
+                                        predictionUiState,
+                                        context,
+                                        analyticsHelper,
+                                        onPredictionSubmitted,
+                                        userName,
+                                        podiumDelegate,
+                                    ).invoke()
                                 },
                             )
                         }

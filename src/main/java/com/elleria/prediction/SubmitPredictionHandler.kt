@@ -14,7 +14,7 @@ class SubmitPredictionHandler(
     private val predictionUiState: PredictionUiState,
     private val context: Context,
     private val analyticsHelper: IAnalyticsHelper,
-    private val onPredictionSubmitted: (List<String>, Prediction) -> Unit,
+    private val onPredictionSubmitted: (List<String>?, Prediction) -> Unit,
     private val userName: String,
     private val podiumDelegate: MutableState<MutableMap<Int, Driver>>
 ) : () -> Unit {
@@ -36,7 +36,7 @@ class SubmitPredictionHandler(
                 predictionUiState.voteIds,
                 Prediction(
                     race.id,
-                    context.getUserId(),
+                    getUserId(context),
                     userName,
                     podiumDelegate.value.map { PredictionPodium(it.key, it.value.seasonGridId) }
                 )
