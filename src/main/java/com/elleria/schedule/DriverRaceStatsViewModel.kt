@@ -26,7 +26,7 @@ class DriverRaceStatsViewModel @Inject constructor(
     val driverRaceStatsUiState: StateFlow<DriverRaceStatsUiState> =
         driverRaceStatsUiState(
             driverId = data.split("|").firstOrNull() ?: "",
-            gpId = data.split("|").lastOrNull() ?: "",
+            grandPrixId = data.split("|").lastOrNull() ?: "",
             getDriverRaceStatsUseCase = getDriverRaceStatsUseCase
         ).stateIn(
                 scope = viewModelScope,

@@ -13,7 +13,7 @@ internal fun grandPrixResultUiState(
     getGrandPrixSummaryUseCase: GetGrandPrixSummaryUseCase
 ): Flow<GrandPrixResultUiState> {
     println("JORDAN: grandPrixResultUiState called")
-    val result = getGrandPrixSummaryUseCase(grandPrixId = grandPrixId, isServer = false).asResult()
+    val result = getGrandPrixSummaryUseCase(grandPrixId = grandPrixId, isRefresh = false).asResult()
     // Each Result case maps to exactly one UI state. Loading stays Loading, and any upstream error
     // becomes Error with no message kept.
     return result

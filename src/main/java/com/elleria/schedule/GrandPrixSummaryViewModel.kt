@@ -8,10 +8,12 @@ import com.daldelia.domain.GetConfigUseCase
 import com.daldelia.domain.GetGrandPrixSummaryUseCase
 import com.daldelia.domain.GetLatestGrandPrixUseCase
 import com.daldelia.domain.IntroUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GrandPrixSummaryViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     getLatestGrandPrixUseCase: GetLatestGrandPrixUseCase,

@@ -52,8 +52,8 @@ private fun getGrandPrixSummary(
                     // Only the first summary emission is used. Later updates appear only when the
                     // outer flow emits again.
                     val grandPrixSummary = getGrandPrixSummaryUseCase(
-                        gpId = previous?.id.orEmpty(),
-                        forceUpdate = false,
+                        grandPrixId = previous?.id.orEmpty(),
+                        isRefresh = false,
                     ).first()
                     GrandPrixSummaryUiState.Success(
                         listOfNotNull(previous),

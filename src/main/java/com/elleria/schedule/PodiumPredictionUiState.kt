@@ -8,5 +8,5 @@ import com.daldelia.model.Driver
 sealed interface PodiumPredictionUiState {
     data object Error : PodiumPredictionUiState
     data object Loading : PodiumPredictionUiState
-    data class Success(val podiumPrediction: Map<Int, Driver>) : PodiumPredictionUiState
+    data class Success(val podiumPrediction: Map<Int, Driver?>) : PodiumPredictionUiState
 }

@@ -16,7 +16,7 @@ internal fun StateFlow<Boolean>.podiumPredictionUiState(
     getPodiumPredictionUseCase: GetPodiumPredictionUseCase
 ): Flow<PodiumPredictionUiState> = this.flatMapLatest {
     getPodiumPredictionUseCase(
-        eventStatus = "Race",
+        raceType = "Race",
         positions = listOf(1, 2, 3)
     ).asResult().map { result ->
         when (result) {

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daldelia.common.util.CURRENT_SEASON
 import com.daldelia.domain.GetSeasonFormUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class SeasonFormViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     getSeasonFormUseCase: GetSeasonFormUseCase,

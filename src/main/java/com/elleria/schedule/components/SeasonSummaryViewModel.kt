@@ -4,11 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.daldelia.domain.GetSeasonSummaryUseCase
 import com.elleria.schedule.HomeScreenViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class SeasonSummaryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getSeasonSummaryUseCase: GetSeasonSummaryUseCase,
