@@ -1,29 +1,41 @@
 package com.elleria.schedule
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.daldelia.analytics.IAnalyticsHelper
 import com.daldelia.common.util.HomeWidgets
 import com.daldelia.common.util.daysSince
 import com.daldelia.common.util.daysToGo
 import com.daldelia.common.util.isEventOngoing
 import com.daldelia.common.util.isInRange
+import com.daldelia.designsystem.component.NormalText
 import com.daldelia.model.Banner
 import com.daldelia.model.GrandPrix
 import com.elleria.more.WallpapersScreenUiState
 import com.elleria.schedule.components.CarouselViewUiState
 import com.elleria.schedule.components.FeedsUiState
+import com.elleria.schedule.components.FeedsView
+import com.elleria.schedule.components.LastGpSummaryView
+import com.elleria.schedule.components.SeasonSummaryView
 
 /**
  * Builds the home screen into a LazyListScope. The header, spacer, carousel and wallpapers always
  * come first, then one block for each entry of homeScreenOrder.
  */
-private class GrandPrixSummaryListContent(
+internal class GrandPrixSummaryListContent(
     private val latestGp: GrandPrix?,
     private val grandPrixSummaryUiState: GrandPrixSummaryUiState,
     private val onHeaderClick: (String) -> Unit,
     private val showWidgetSheet: MutableState<Boolean>,
-    private val verticalPadding: Float,
+    private val verticalPadding: Dp,
     private val carouselViewUiState: CarouselViewUiState,
     private val onBannerClick: (Banner) -> Unit,
     private val wallpapersUiState: WallpapersScreenUiState,
@@ -54,21 +66,21 @@ private class GrandPrixSummaryListContent(
                 latestGp
             }
         lazyColumn.item {
-            GrandPrixHeader(nextGP, onHeaderClick, showWidgetSheet)
+            GrandPrixSummaryScreenHeaderItem(nextGP, onHeaderClick, showWidgetSheet)(this)
         }
         lazyColumn.item {
-            VerticalSpacer(verticalPadding)
+            GrandPrixSummaryScreenHeaderSpacer(verticalPadding)(this)
         }
         lazyColumn.item {
-            CarouselWidget(carouselViewUiState, onBannerClick)
+            GrandPrixSummaryScreenCarouselItem(carouselViewUiState, onBannerClick)(this)
         }
         lazyColumn.item {
-            WallpapersWidget(
+            GrandPrixSummaryScreenButtonRowItem(
                 verticalPadding,
                 wallpapersUiState,
                 onWallpapersClick
                 , onExternalUrlClicked, onCompareClicked
-            )
+            )(this)
         }
         // This cast runs unconditionally, so invoking with any other state throws
         // ClassCastException. Later plain uses of grandPrixSummaryUiState rely on this smart cast.
@@ -78,7 +90,7 @@ private class GrandPrixSummaryListContent(
             // The spacer is added before the when, so every entry gets one, even entries that add
             // no widget.
             lazyColumn.item {
-                WidgetSpacer(verticalPadding)
+                GrandPrixSummaryScreenSpacerItem(verticalPadding)(this)
             }
             when (it) {
                 HomeWidgets.HOME_WIDGET_PREDICTION -> {
@@ -89,13 +101,11 @@ private class GrandPrixSummaryListContent(
                         // next 20 days away hides it.
                         if (daysSinceFinale < 1 || nextGP.startDate.daysToGo() < 15) {
                             lazyColumn.item {
-                                PredictionWidget(
-                                    podiumPredictionUiState,
+                                PodiumPredictionView(
                                     nextGP,
                                     latestGp,
-                                    analyticsHelper,
-                                    grandPrixSummaryUiState,
-                                    onPredictionClick
+                                    onPredictionClick,
+                                    podiumPredictionUiState,
                                 )
                             }
                         }
@@ -104,7 +114,7 @@ private class GrandPrixSummaryListContent(
 
                 HomeWidgets.HOME_WIDGET_SEASON_SUMMARY ->
                     lazyColumn.item {
-                        SeasonSummaryWidget(
+                        SeasonSummaryView(
                             onSeasonStatsClick
                         )
                     }
@@ -116,19 +126,19 @@ private class GrandPrixSummaryListContent(
                     val raceResults =
                         (grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.raceResult
                     // Keys let rows keep their state when results change. Compose rejects
-                    // duplicate keys, so each RaceResultKey must be unique within raceResults.
+                    // duplicate keys, so each raceId must be unique within raceResults.
                     lazyColumn.items(
                         count = raceResults.size,
                         key = { index ->
-                            RaceResultKey(raceResults[index])
+                            raceResults[index].raceId
                         },
                     ) { itemPosition ->
-                        RaceResultRow(raceResults, itemPosition, grandPrixSummaryUiState,
+                        RaceResultItem(raceResults, grandPrixSummaryUiState,
                             verticalPadding, onPodiumCardClick, analyticsHelper, onConstructorPointsClick,
-                            onExternalUrlClicked)
+                            onExternalUrlClicked)(this, itemPosition)
                     }
                     lazyColumn.item {
-                        WidgetSpacer(verticalPadding)
+                        GrandPrixSummaryScreenSpacerItem(verticalPadding)(this)
                     }
 
                     // Sorted newest first.
@@ -150,13 +160,13 @@ private class GrandPrixSummaryListContent(
 
                 HomeWidgets.HOME_WIDGET_LAST_GP_SUMMARY -> {
                     lazyColumn.item {
-                        LastGrandPrixSummaryWidget(grandPrixSummaryUiState, onGpResultClick)
+                        LastGpSummaryView(grandPrixSummaryUiState.grandPrixSummary, onGpResultClick)
                     }
                 }
 
                 HomeWidgets.HOME_WIDGET_NEWS_FEED -> {
                     lazyColumn.item {
-                        NewsFeedWidget(feedsUiState, onFeedClick, onAllFeedsClick)
+                        FeedsView(feedsUiState, onFeedClick, onAllFeedsClick)
                     }
                 }
 
@@ -164,4 +174,17 @@ private class GrandPrixSummaryListContent(
             }
         }
     }
+}
+
+/**
+ * Heads the race weekend's results with the grand prix name.
+ */
+@Composable
+private fun GpResultsTitle(latestGp: GrandPrix?) {
+    NormalText(
+        text = stringResource(R.string.race_type_results, latestGp?.gpName.orEmpty()),
+        modifier = Modifier.padding(start = 12.dp, top = 8.dp),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+    )
 }

@@ -319,7 +319,7 @@ fun GrandPrixSummaryScreen(
             // Any state other than the three handled ones renders nothing under the top bar.
             when (grandPrixSummaryUiState) {
                 is GrandPrixSummaryUiState.Loading -> {
-                    ProgressIndicator(grandPrixSummaryUiState.isServer())
+                    ProgressIndicator(grandPrixSummaryUiState.isServer)
                 }
 
                 is GrandPrixSummaryUiState.Error -> {
@@ -342,253 +342,37 @@ fun GrandPrixSummaryScreen(
                     if (latestGrandPrix != null && LAST_GP_ROUND == null) {
                         LAST_GP_ROUND = latestGrandPrix.round
                     }
+                    // The list's items come from GrandPrixSummaryListContent: header, carousel and
+                    // buttons first, then one block per entry of homeScreenOrder.
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = horizontalPadding),
                         state = listState,
-                    ) {
-                        item {
-                            Box(
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(top = 2.dp)
-                                    .clip(shape = RoundedCornerShape(12.dp))
-                                    .background(
-                                        brush = Brush.horizontalGradient(
-                                            colors = liveTimerPurpleGradientList()
-                                        )
-                                    )
-                                    .clickable {
-                                        // With no latest race the header is still shown, but a tap
-                                        // does nothing.
-                                        latestGrandPrix?.let {
-                                            onHeaderClick(latestGrandPrix.round)
-                                        }
-                                    },
-                                contentAlignment = Alignment.Center
-                            ) {
-                                NormalText(
-                                    text = "${latestGrandPrix?.gpName}",
-                                    modifier = Modifier.padding(
-                                        horizontal = 12.dp,
-                                        vertical = 8.dp
-                                    ),
-                                    color = PsTheme.colors.content.inverse,
-                                    fontSize = 18.sp
-                                )
-                            }
-                        }
-                        item {
-                            RaceSessionTimerScreen(
-                                grandPrixSummaryUiState.nextEventData,
-                                Modifier.padding(top = verticalPadding)
-                            )
-                        }
-                        // The build flag decides whether the item slot exists at all. The premium
-                        // check runs inside the item at composition, so premium users still get
-                        // the slot, only empty.
-                        if (BuildConfig.IS_REVENUE_CAT_ENABLED) {
-                            item {
-                                if (!RemoteConfig.isUserPremium()) {
-                                    BannerAdAdaptive(Modifier.fillMaxWidth())
-                                }
-                            }
-                        }
-                        // Stories appear only while the carousel is in Success. The challenges
-                        // used below are read from the carousel state in any state.
-                        if (carouselViewUiState is CarouselViewUiState.Success) {
-                            item {
-                                LatestStoryData(
-                                    modifier = Modifier.padding(top = 8.dp),
-                                    storyList = carouselViewUiState.story,
-                                    onTapped = {
-                                        onBannerClick(it)
-                                    }
-                                )
-                            }
-                        }
-                        // Banners and challenges are merged, then filtered. An entry stays if its
-                        // icon URL passes straightMatchUrl(), whatever its end date. Otherwise it
-                        // stays only if endDate, compared against epoch milliseconds, has not
-                        // passed. For example, endDate = now - 1 drops the entry unless its icon
-                        // matches.
-                        val banner = (grandPrixSummaryUiState.banners + carouselViewUiState.challenges).filter {
-                            it.iconUrl?.straightMatchUrl() == true || it.endDate >= System.currentTimeMillis()
-                        }
-                        if (banner.isNotEmpty()) {
-                            item {
-                                NormalText(
-                                    modifier = Modifier
-                                        .padding(top = 8.dp, bottom = 8.dp, start = 12.dp),
-                                    text = "Features",
-                                    fontWeight = FontWeight.Bold,
-                                    color = PsTheme.colors.content.primary,
-                                    fontSize = 16.sp
-                                )
-                            }
-                            item {
-                                val items = banner
-                                LazyRow(
-                                    modifier = Modifier.padding(start = 6.dp),
-                                    contentPadding = PaddingValues(6.dp)
-                                ) {
-                                    // The branch order decides the card. A name starting with
-                                    // "unlock the speed", in any case, always gives the premium
-                                    // banner, even if its icon would match straightMatchUrl().
-                                    // Only then does a matching icon give the wallpaper carousel,
-                                    // and every other entry becomes a FeatureBanner.
-                                    items(items) { featureItem ->
-                                        if (featureItem.name.startsWith(
-                                                "unlock the speed",
-                                                ignoreCase = true
-                                            )
-                                        ) {
-                                            PremiumBanner(
-                                                modifier = Modifier
-                                                    .padding(top = 6.dp),
-                                                onRecommendationClicked = {
-                                                    onExternalUrlClicked("evdaria://home")
-                                                },
-                                                pictureUrl = featureItem.iconUrl
-                                            )
-                                        } else {
-                                            // Wallpaper entries show the wallpaper list from its
-                                            // own view model, not data from the banner. A tap logs
-                                            // the content type and opens the wallpapers screen.
-                                            if (featureItem.iconUrl?.straightMatchUrl() == true) {
-                                                WallpaperCrousel(
-                                                    modifier = Modifier.padding(start = 6.dp),
-                                                    wallpapers = wallpapersUiState.wallpapers
-                                                ) { contentType, _ ->
-                                                    analyticsHelper.logSelectItem(
-                                                        itemId = contentType
-                                                    )
-                                                    onWallpapersClick()
-                                                }
-                                            } else {
-                                                FeatureBanner(featureItem, onBannerClick)
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                        item {
-                            Spacer(Modifier.height(4.dp))
-                        }
-                        item {
-                            CompareCrousel(
-                                modifier = Modifier
-                                    .padding(start = 6.dp, top = 6.dp)
-                                    .background(PsTheme.shapes.cornerSmall)
-                                    .padding(all = 8.dp),
-                                drivers = if (!grandPrixSummaryUiState.latestGrandPrix.isNullOrEmpty()) {
-                                    (grandPrixSummaryUiState.topFiveDrivers ?: emptyList()).take(3)
-                                } else emptyList()
-                            ) { type, contentId ->
-                                analyticsHelper.logSelectItem(
-                                    itemId = type
-                                )
-                                onCompareClicked()
-                            }
-                        }
-                        item {
-                            // Only the first entry of latestPodiumPredictions is shown. Both
-                            // callbacks open the same prediction route and differ only in the
-                            // analytics itemId. A missing round is passed as an empty string.
-                            PodiumPodCardWidget(
-                                podiumPredictions = podiumPredictionUiState.latestPodiumPredictions.firstOrNull(),
-                                podiumPredictionSubmitCallBack = { grandPrixModel, podiumDataResponse ->
-                                    analyticsHelper.logSelectItem(
-                                        itemId = "prediction",
-                                        title = grandPrixModel?.fullName,
-                                    )
-                                    onPredictionClick(
-                                        grandPrixModel?.round.orEmpty(),
-                                        podiumDataResponse.gameId
-                                    )
-                                },
-                                podiumPredictionLeaderboardCallBack = { grandPrix, podiumDataResponse ->
-                                    analyticsHelper.logSelectItem(
-                                        itemId = "leaderboard",
-                                        title = grandPrix?.fullName
-                                    )
-                                    onPredictionClick(
-                                        grandPrix?.round.orEmpty(),
-                                        podiumDataResponse.gameId
-                                    )
-                                },
-                                missedPodiumPredictions = podiumPredictionUiState.recentPodiumPredictions,
-                            )
-                        }
-                        item {
-                            NormalText(
-                                modifier = Modifier.padding(start = 12.dp, top = 8.dp),
-                                text = "Season Highlights",
-                                color = PsTheme.colors.content.primary,
-                                fontSize = 16.sp,
-                                fontWeight = FontWeight.Bold
-                            )
-                            ChampionshipPosition(
-                                modifier = Modifier.padding(start = 12.dp, end = 12.dp),
-                                driversData = grandPrixSummaryUiState.driverChampionshipData.take(5),
-                                constructorsData = grandPrixSummaryUiState.constructorChampionshipData.take(3)
-                            ) {
-                                analyticsHelper.logSelectItem(
-                                    itemId = "constructor",
-                                    title = it
-                                )
-                                onConstructorPointsClick(it)
-                            }
-                        }
-                        item {
-                            SeasonStatsWidget(
-                                latestGrandPrix = latestGrandPrix,
-                                driverOfTheDay = latestGrandPrix?.driverOfTheDay,
-                                topFiveDrivers = grandPrixSummaryUiState.topFiveDrivers,
-                                topFiveKings = grandPrixSummaryUiState.topKingsData,
-                                onGpResultClicked = onGpResultClick,
-                            )
-                        }
-                        item {
-                            Spacer(Modifier.height(8.dp))
-                        }
-                        item {
-                            SeasonStatsCard(
-                                modifier = Modifier,
-                                latestGrandPrix = latestGrandPrix,
-                                topFiveDrivers = grandPrixSummaryUiState.topFiveDrivers,
-                                onSeasonStatsClicked = onSeasonStatsClick
-                            )
-                        }
-                        item {
-                            FeedsComposable(
-                                modifier = Modifier.padding(horizontal = 12.dp),
-                                feedsUiState = feedsUiState,
-                                onManageAccountFollowing = {
-                                    analyticsHelper.logSelectItem(
-                                        itemId = "feed_media",
-                                        title = "options"
-                                    )
-                                },
-                                onLatestFeedsClicked = onAllFeedsClick,
-                                onFeedArticleClicked = onFeedClick
-                            )
-                        }
-                        if (BuildConfig.IS_REVENUE_CAT_ENABLED) {
-                            item {
-                                if (!RemoteConfig.isUserPremium()) {
-                                    BannerAdAdaptive(
-                                        modifier = Modifier.padding(top = 16.dp)
-                                    )
-                                }
-                            }
-                        }
-                        item {
-                            Spacer(Modifier.height(100.dp))
-                        }
-                    }
+                        content = GrandPrixSummaryListContent(
+                            latestGp = latestGrandPrix,
+                            grandPrixSummaryUiState = grandPrixSummaryUiState,
+                            onHeaderClick = onHeaderClick,
+                            showWidgetSheet = openWidgetBottomSheet,
+                            verticalPadding = verticalPadding,
+                            carouselViewUiState = carouselViewUiState,
+                            onBannerClick = onBannerClick,
+                            wallpapersUiState = wallpapersUiState,
+                            onWallpapersClick = onWallpapersClick,
+                            onExternalUrlClicked = onExternalUrlClicked,
+                            onCompareClicked = onCompareClicked,
+                            podiumPredictionUiState = podiumPredictionUiState,
+                            analyticsHelper = analyticsHelper,
+                            onPredictionClick = onPredictionClick,
+                            onSeasonStatsClick = onSeasonStatsClick,
+                            onPodiumCardClick = onPodiumCardClick,
+                            onConstructorPointsClick = onConstructorPointsClick,
+                            onGpResultClick = onGpResultClick,
+                            feedsUiState = feedsUiState,
+                            onFeedClick = onFeedClick,
+                            onAllFeedsClick = onAllFeedsClick,
+                        ),
+                    )
                 }
                 else -> {}
             }

@@ -7,12 +7,12 @@ import com.daldelia.model.Banner
 import com.elleria.schedule.components.Carousel
 import com.elleria.schedule.components.CarouselViewUiState
 
-private class GrandPrixSummaryScreenCarouselItem(
+internal class GrandPrixSummaryScreenCarouselItem(
     private val carouselViewUiState: CarouselViewUiState,
     private val onBannerClick: (Banner) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Error and any other state draw nothing, so the slot collapses. Loading shows a shimmer
         // placeholder.
         when (carouselViewUiState) {

@@ -9,17 +9,17 @@ import androidx.compose.ui.Modifier
 import com.daldelia.model.GrandPrix
 import com.elleria.schedule.components.GrandPrixHeaderItem
 
-private class GrandPrixSummaryScreenHeaderItem(
-    private val headerGp: GrandPrix,
+internal class GrandPrixSummaryScreenHeaderItem(
+    private val headerGp: GrandPrix?,
     private val onHeaderClick: (gpName: String) -> Unit,
     private val showWidgetSheetState: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The key-less remember keeps one handler across recompositions, so it keeps the first
         // showWidgetSheetState even if a later one is passed.
         GrandPrixHeaderItem(
-            grandPrix = headerGp,
+            prix = headerGp,
             onHeaderClick = onHeaderClick,
             onWidgetClick = remember { GrandPrixSummaryScreenWidgetSheetOpen(showWidgetSheetState) },
             modifier = Modifier.fillMaxWidth(),

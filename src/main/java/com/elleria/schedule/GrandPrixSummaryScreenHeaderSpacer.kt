@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-private class GrandPrixSummaryScreenHeaderSpacer(
+internal class GrandPrixSummaryScreenHeaderSpacer(
     private val verticalPadding: Dp,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Vertical padding on an empty Spacer applies above and below, so 8.dp gives a 16.dp gap.
         Spacer(modifier = Modifier.padding(vertical = verticalPadding))
     }

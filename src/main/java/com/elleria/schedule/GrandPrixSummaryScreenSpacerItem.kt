@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-private class GrandPrixSummaryScreenSpacerItem(
+internal class GrandPrixSummaryScreenSpacerItem(
     private val verticalPadding: Dp,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Vertical padding on an empty Spacer yields twice verticalPadding in height, e.g. 12.dp
         // gives 24.dp.
         Spacer(

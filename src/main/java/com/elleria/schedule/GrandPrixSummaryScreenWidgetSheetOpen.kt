@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Opens the widget sheet like GrandPrixSummaryScreenWidgetClick, but logs no analytics event.
  */
-private class GrandPrixSummaryScreenWidgetSheetOpen(
+internal class GrandPrixSummaryScreenWidgetSheetOpen(
     private val showWidgetSheetState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

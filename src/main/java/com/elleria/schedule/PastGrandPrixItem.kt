@@ -23,7 +23,7 @@ fun LazyItemScope.PastGrandPrixItem(
     val grandPrix = items[itemPosition]
     NavigationButton(
         stringResource(R.string.previous_race_results, grandPrix.gpName),
-        onButtonClick = PastGpResultClick(onGpResultClick, grandPrix)
+        onClick = GpResultClick(onGpResultClick, grandPrix)
     )
     // Vertical padding on an empty Spacer gives 8dp above and 8dp below, a 16dp gap after each
     // button.

@@ -42,8 +42,8 @@ internal class RaceResultItem(private val items: List<Any?>, private val grandPr
                     // An empty highlights string hides the button.
                     if (raceResult.raceHighlights.length > 0) {
                         Spacer(modifier = Modifier.height(8.dp))
-                            NavigationButton(stringResource(R.string.highlights), icon = R.drawable.ic_highlights, enabled = true)  {
-                                analyticsHelper.logUserInteraction("Home", screenAction = "button_clicked", buttonTitle = "highlights", grandPrixNames = listOf(raceResult.raceType + " - " + (grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.grandPrix.gpName))
+                            NavigationButton(stringResource(R.string.highlights), icon = R.drawable.ic_highlights)  {
+                                analyticsHelper.logUserInteraction("Home", action = "button_clicked", label = "highlights", customLabels = listOf(raceResult.raceType + " - " + (grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.grandPrix.gpName))
                                 onExternalUrlClicked(URLEncoder.encode(raceResult.raceHighlights, StandardCharsets.UTF_8.toString()))
                             }
                     }
@@ -51,15 +51,15 @@ internal class RaceResultItem(private val items: List<Any?>, private val grandPr
             raceResult.raceType == "Starting Grid" || raceResult.raceType == "Sprint Grid" -> {
                 Spacer(modifier = Modifier.height(4.dp))
 
-                NavigationButton(getLocalisedRaceType(raceResult.raceType, true), icon = R.drawable.ic_starting_grid, enabled = true, action = StartingGridClickAction(onPodiumCardClick, grandPrixSummaryUiState, raceResult))
+                NavigationButton(getLocalisedRaceType(raceResult.raceType, true), icon = R.drawable.ic_starting_grid, onClick = StartingGridClickAction(onPodiumCardClick, grandPrixSummaryUiState, raceResult))
 
                 // Constructor points and the extra banner hang off the Starting Grid row only, and
                 // only once a Race result exists, so they show once.
                 if (raceResult.raceType == "Starting Grid" && (grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.raceResult.any { it.raceType == "Race" }) {
                     Spacer(modifier = Modifier.padding(vertical = verticalPadding))
                     // Both Race and Sprint results are passed, not Race alone.
-                    ConstructorPointsComponent((grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.raceResult.filter { it.raceType == "Race" || it.raceType == "Sprint"}, navigationClicked = {
-                        analyticsHelper.logUserInteraction("Home", screenAction = "button_clicked", buttonTitle = "constructor_points", grandPrixNames = listOf((grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.grandPrix.gpName))
+                    ConstructorPointsComponent((grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.raceResult.filter { it.raceType == "Race" || it.raceType == "Sprint"}, onClick = {
+                        analyticsHelper.logUserInteraction("Home", action = "button_clicked", label = "constructor_points", customLabels = listOf((grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.grandPrix.gpName))
                         onConstructorPointsClick((grandPrixSummaryUiState as GrandPrixSummaryUiState.Success).grandPrixSummary.grandPrix.id)
                     })
                     AdMobBannerAd(Modifier.padding(top = 8.dp))
