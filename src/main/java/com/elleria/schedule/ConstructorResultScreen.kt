@@ -60,7 +60,7 @@ fun ConstructorResultsScreen(
                 } else {
                     ""
                 },
-                showBackButton = true,
+                hasBackNav = true,
                 onBackClick = onBackClick
             )
         },
@@ -77,7 +77,7 @@ fun ConstructorResultsScreen(
                 is ConstructorResultUiState.Success -> {
                     // Logged only once the state is Success, because the page view carries the
                     // grand prix name, which no other state holds.
-                    logPageView(helper, "Constructor_Results", listOf(constructorResultUiState.grandPrixSummary.grandPrix.gpName))
+                    helper.logPageView("Constructor_Results", listOf(constructorResultUiState.grandPrixSummary.grandPrix.gpName))
                     Column {
                         // Weight gives the list all height the banner doesn't use, so the banner
                         // stays pinned at the bottom and the list scrolls above it.
@@ -88,9 +88,9 @@ fun ConstructorResultsScreen(
                             // lazily.
                             item {
                                 ConstructorPointsComponent(
-                                    points = constructorResultUiState.grandPrixSummary.raceResult,
-                                    shouldNavigate = true,
-                                    onViewAllClick = {},
+                                    raceResults = constructorResultUiState.grandPrixSummary.raceResult,
+                                    showAllChassis = true,
+                                    onClick = {},
                                     onTeamClick = onTeamClick
                                 )
                             }

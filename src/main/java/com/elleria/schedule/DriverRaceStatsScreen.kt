@@ -3,6 +3,8 @@ package com.elleria.schedule
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -11,15 +13,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.daldelia.common.util.formatNumber
+import com.daldelia.designsystem.component.DriverNameF1
 import com.daldelia.designsystem.component.DriverRaceStatsView
+import com.daldelia.designsystem.component.HaloDriver
+import com.daldelia.designsystem.component.NormalText
 import com.daldelia.designsystem.component.ErrorView
 import com.daldelia.designsystem.component.ProgressIndicator
 import com.daldelia.designsystem.component.PsToolBar
 import com.daldelia.designsystem.theme.PsTheme
+import com.daldelia.model.Driver
+import com.daldelia.model.DriverRaceStats
+import com.daldelia.model.GrandPrix
 
 /**
  * The view model comes from Hilt here, and only its state and the back callback are passed down,
@@ -50,7 +61,7 @@ internal fun DriverRaceStatsScreen(
         topBar = {
             PsToolBar(
                 title = (driverRaceStatsUiState as? DriverRaceStatsUiState.Success)?.raceStats?.grandPrix?.gpName.orEmpty(),
-                isBackButtonVisible = true,
+                hasBackNav = true,
                 onBackClick = onBackClick
             )
         },
@@ -89,7 +100,7 @@ internal fun DriverRaceStatsScreen(
                     Box(modifier = Modifier.padding(horizontal = 24.dp), contentAlignment = Alignment.TopStart) {
                         DriverRaceStatsView(
                             driverRaceStats = driverRaceStatsUiState.raceStats.driverRaceStats,
-                            selectedGrandPrix = grandPrix
+                            grandPrix = grandPrix
                         )
                     }
                 }
@@ -98,6 +109,47 @@ internal fun DriverRaceStatsScreen(
             DriverRaceStatsUiState.Error -> {
                 ErrorView()
             }
+        }
+    }
+}
+
+/**
+ * The card's head: the driver in the team colour's ring, the name, the grand prix and the race
+ * finishing position.
+ */
+@Composable
+private fun ColumnScope.DriverRaceStatsCardContent(
+    grandPrix: GrandPrix,
+    driver: Driver,
+    driverRaceStats: DriverRaceStats,
+) {
+    Row(
+        modifier = Modifier.padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        HaloDriver(
+            name = driver.lastName,
+            image = driver.thumbnail,
+            teamName = driver.teamName,
+            teamColor = driver.teamColor,
+            isMini = true,
+        )
+        Column(
+            modifier = Modifier.padding(start = 16.dp),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            DriverNameF1(driver = driver)
+            NormalText(
+                text = grandPrix.gpName,
+                modifier = Modifier.padding(top = 8.dp),
+                color = PsTheme.colors.content.secondary,
+            )
+            NormalText(
+                text = "P" + driverRaceStats.position.formatNumber(),
+                modifier = Modifier.padding(top = 4.dp),
+                fontSize = 24.sp,
+                fontWeight = FontWeight.Bold,
+            )
         }
     }
 }

@@ -78,14 +78,14 @@ fun GrandPrixResultScreen(
         // the state stays Success, not only once per visit.
         analyticsHelper.logPageView(
             "GP_Results",
-            parameters = listOf(grandPrix.gpName)
+            customLabels = listOf(grandPrix.gpName)
         )
         Scaffold(
             topBar = {
                 PsToolBar(
                     title = grandPrix.gpName,
-                    showBackAction = true,
-                    onActionClick = onBackClick
+                    hasBackNav = true,
+                    onBackClick = onBackClick
                 )
             },
             containerColor = PsTheme.colors.surface.primary
@@ -131,16 +131,16 @@ fun GrandPrixResultScreen(
                             if (session.raceHighlights.isNotEmpty()) {
                                 Spacer(modifier = Modifier.height(8.dp))
                                 NavigationButton(
-                                    title = stringResource(id = com.daldelia.designsystem.R.string.highlights),
-                                    display_icon = com.daldelia.designsystem.R.drawable.ic_highlights,
-                                    is_colored_icon = true,
-                                    onButtonClick = {
+                                    text = stringResource(id = com.daldelia.designsystem.R.string.highlights),
+                                    icon = com.daldelia.designsystem.R.drawable.ic_highlights,
+                                    isHighlighted = true,
+                                    onClick = {
                                         analyticsHelper.apply {
                                             logUserInteraction(
                                                 "GP_Results",
                                                 "button_clicked",
                                                 "highlights",
-                                                parameters = listOf(
+                                                customLabels = listOf(
                                                     "${session.raceType} - ${grandPrix.gpName}"
                                                 )
                                             )
@@ -161,10 +161,10 @@ fun GrandPrixResultScreen(
                             // The grid label is the localised session name; getLocalisedRaceType
                             // is called with true for this button.
                             NavigationButton(
-                                title = session.raceType.getLocalisedRaceType(true),
-                                display_icon = com.daldelia.designsystem.R.drawable.ic_starting_grid,
-                                is_colored_icon = true,
-                                onButtonClick = {
+                                text = getLocalisedRaceType(session.raceType, true),
+                                icon = com.daldelia.designsystem.R.drawable.ic_starting_grid,
+                                isHighlighted = true,
+                                onClick = {
                                     // Podium key is "<gpId>|<raceType>"
                                     onPodiumCardClick(grandPrixResultUiState.grandPrixSummary.grandPrix.id + "|" + session.raceType)
                                 }
@@ -179,14 +179,14 @@ fun GrandPrixResultScreen(
                                     Spacer(modifier = Modifier.padding(vertical = verticalPadding))
 
                                     ConstructorPointsComponent(
-                                        result = grandPrixResultUiState.grandPrixSummary.raceResult.filter { it.raceType == "Race" || it.raceType == "Sprint" },
-                                        onConstPointsClick = {
+                                        raceResults = grandPrixResultUiState.grandPrixSummary.raceResult.filter { it.raceType == "Race" || it.raceType == "Sprint" },
+                                        onClick = {
                                             analyticsHelper.apply {
                                                 logUserInteraction(
                                                     "GP_Results",
                                                     "button_clicked",
                                                     "constructor_points",
-                                                    parameters = listOf(
+                                                    customLabels = listOf(
                                                         grandPrix.gpName
                                                     )
                                                 )
@@ -218,8 +218,8 @@ fun GrandPrixResultScreen(
                         grandPrixResultUiState.grandPrixSummary.pastGps.sortedByDescending{ it.startDate }
                     ) { item ->
                         NavigationButton(
-                            title = stringResource(id = R.string.previous_race_results, item.gpName),
-                            onButtonClick = { onGpResultClick(item.id) }
+                            text = stringResource(id = R.string.previous_race_results, item.gpName),
+                            onClick = { onGpResultClick(item.id) }
                         )
                     }
                 }

@@ -323,7 +323,7 @@ fun GrandPrixSummaryScreen(
                 }
 
                 is GrandPrixSummaryUiState.Error -> {
-                    ErrorView(message = grandPrixSummaryUiState.message)
+                    ErrorView(message = grandPrixSummaryUiState.message ?: stringResource(com.daldelia.designsystem.R.string.error_message))
                 }
 
                 is GrandPrixSummaryUiState.Success -> {

@@ -85,7 +85,7 @@ internal fun PodiumPredictionView(
                     podiumPredictionUiState.podiumPrediction.isNotEmpty() &&
                     podiumPredictionUiState.podiumPrediction.values.filterNotNull().isNotEmpty()
                 ) {
-                    Box(modifier = defaultBox(modifier = Modifier.fillMaxWidth())) {
+                    Box(modifier = Modifier.fillMaxWidth().defaultBox()) {
                         Image(
                             painter = painterResource(com.daldelia.designsystem.R.drawable.prediction_bg),
                             contentDescription = "Prediction background",
@@ -166,10 +166,10 @@ internal fun PodiumPredictionView(
                                                     text = driver.initials,
                                                     modifier = myModifier.padding(horizontal = 4.dp),
                                                     style = RoundedTeamColorTextStyle.MINI,
-                                                    color = driver.teamColor.getColor(),
+                                                    teamColor = driver.teamColor.getColor(),
                                                 )
                                             }
-                                        PodiumStand(place = key)
+                                        PodiumStand(position = key)
                                     }
                                 }
                             }
@@ -183,7 +183,7 @@ internal fun PodiumPredictionView(
                     text = text,
                     modifier = Modifier.padding(top = 4.dp),
                     icon = com.daldelia.designsystem.R.drawable.ic_podiums,
-                    primaryColor = true,
+                    isHighlighted = true,
                 ) { onClick(displayGp.trackId, getUserId(context)) }
             }
         }

@@ -19,7 +19,7 @@ class PodiumPredictionViewModel @Inject constructor(
      */
     val podiumPredictionUiState: StateFlow<PodiumPredictionUiState> =
         shouldRefresh.podiumPredictionUiState(getPodiumPredictionUseCase).toStateFlowWithUpdates(
-            viewModelScope = viewModelScope,
+            scope = viewModelScope,
             initialValue = PodiumPredictionUiState.Loading
         )
 }

@@ -88,8 +88,8 @@ fun RaceResultsScreen(
         containerColor = PsTheme.colors.surface.primary,
         topBar = {
             PsToolBar(
-                text = if (raceResultUiState is RaceResultUiState.Success) raceResultUiState.grandPrixSummary.grandPrix.gpName else "",
-                showBackButton = true,
+                title = if (raceResultUiState is RaceResultUiState.Success) raceResultUiState.grandPrixSummary.grandPrix.gpName else "",
+                hasBackNav = true,
                 onBackClick = {
                     if (RemoteConfig.INTERSTITIAL_ADS_ENABLED && AdsManager.shouldShowAd(context) || IS_DEBUG) {
                         showAd = true
@@ -163,9 +163,9 @@ fun RaceResultsScreen(
                                         RaceResultItem(
                                             gpId = raceResultUiState.grandPrixSummary.grandPrix.id,
                                             gpName = raceResultUiState.grandPrixSummary.grandPrix.gpName,
-                                            item = item,
-                                            current = it.firstOrNull(),
-                                            previous = raceResults[if (pos > 0) pos - 1 else pos],
+                                            data = item,
+                                            topDriver = it.firstOrNull(),
+                                            previousDriver = raceResults[if (pos > 0) pos - 1 else pos],
                                             raceType = raceType,
                                             onDriverClick = onDriverClick
                                         )
@@ -185,7 +185,7 @@ fun RaceResultsScreen(
     }
     // When the ad is requested, leaving the screen waits for this callback instead of happening in
     // the back handlers.
-    InterstitialAd(show = showAd) {
+    InterstitialAd(showAd = showAd) {
         helper.logUserInteraction("Race_Results", "ad_clicked", "interstitial_ad")
         // Navigation back happens only while showAd is set, and the flag is cleared first, so a
         // repeated callback after that does not call onBackClick twice.

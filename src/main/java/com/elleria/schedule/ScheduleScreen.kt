@@ -112,9 +112,8 @@ fun ScheduleScreen(
         topBar = {
             PsToolBar(
                 title = stringResource(R.string.schedule),
-                season = season,
+                currentSeason = season,
                 onSeasonChanged = onSeasonChanged,
-                height = 60.dp
             )
         }, content = { paddingValues ->
 
@@ -140,7 +139,7 @@ fun ScheduleScreen(
                                         AdMobBannerAd(modifier = Modifier.padding(bottom = 16.dp))
                                     }
                                     ScheduleItem(
-                                        item = item,
+                                        grandPrix = item,
                                         onGpClick = onGpClick,
                                         onFutureGpClick = onFutureGpClick
                                     )
@@ -151,8 +150,8 @@ fun ScheduleScreen(
 
                     scheduleUiState is ScheduleUiState.Error -> {
                         ErrorView(
-                            message = scheduleUiState.message,
-                            isLatest = true
+                            message = scheduleUiState.message ?: stringResource(com.daldelia.designsystem.R.string.error_message),
+                            isFullScreen = true
                         ) { updateRefreshTime(lastRefreshTime) }
                     }
 

@@ -107,7 +107,7 @@ fun TrackDetailsScreen(
                 topBar = {
                     PsToolBar(
                         title = currGpDetail?.gpName.orEmpty(),
-                        showBackButton = true,
+                        hasBackNav = true,
                         onBackClick = {
                             if ((RemoteConfig.INTERSTITIAL_ADS_ENABLED && AdsManager.shouldShowAd(
                                     context
@@ -132,7 +132,7 @@ fun TrackDetailsScreen(
                         if (currGpDetail != null) {
                             item {
                                 TrackHeader(
-                                    gp = currGpDetail,
+                                    grandPrix = currGpDetail,
                                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 12.dp)
                                 )
                             }
@@ -167,7 +167,7 @@ fun TrackDetailsScreen(
                             .sortedByDescending { it?.startDate }
                         ) {
                             NavigationButton(
-                                buttonText = stringResource(
+                                text = stringResource(
                                     R.string.previous_race_results,
                                     it?.gpName.orEmpty()
                                 ),
@@ -182,9 +182,9 @@ fun TrackDetailsScreen(
             }
             InterstitialAd(showInterstitialAd) {
                 analyticsHelper.logUserInteraction(
-                    screenName = "Track_Details",
+                    pageName = "Track_Details",
                     action = "ad_clicked",
-                    target = "interstitial_ad"
+                    label = "interstitial_ad"
                 )
                 // The flag check makes the callback navigate back at most once per request. A
                 // repeated invocation after the flag is cleared only logs.
@@ -216,7 +216,7 @@ fun RaceTimeRow(race: Race, modifier: Modifier) {
     val splitTime = formatRaceTimeSplit(race.startTime).split("|")
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            NormalText(text = splitTime.firstOrNull().orEmpty(), size = 16.sp, fontWeight = FontWeight.Bold)
+            NormalText(text = splitTime.firstOrNull().orEmpty(), fontSize = 16.sp, fontWeight = FontWeight.Bold)
             Spacer(modifier = Modifier.height(4.dp))
             NormalText(
                 text = splitTime.getOrNull(1).orEmpty(),
@@ -228,7 +228,7 @@ fun RaceTimeRow(race: Race, modifier: Modifier) {
         Spacer(modifier = Modifier.width(32.dp))
 
         Column {
-            NormalText(text = race.type.getLocalisedRaceType(false), fontWeight = FontWeight.Bold, size = 16.sp)
+            NormalText(text = getLocalisedRaceType(race.type, false), fontWeight = FontWeight.Bold, fontSize = 16.sp)
             Spacer(modifier = Modifier.height(4.dp))
             NormalText(
                 text = "${splitTime.getOrNull(2).orEmpty()} ${splitTime.lastOrNull().orEmpty()}",

@@ -207,7 +207,7 @@ fun CarouselItem(item: Banner, onBannerClick: (Banner) -> Unit) {
         // drawn for them.
         if (item.type == BannerType.IMAGE.toString()) {
             CachedImage(
-                model = item.image,
+                imageUrl = item.image,
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1.78f)
@@ -243,7 +243,7 @@ fun CarouselItem(item: Banner, onBannerClick: (Banner) -> Unit) {
                         text = item.title,
                         modifier = Modifier
                             .padding(horizontal = 8.dp, vertical = 2.dp),
-                        size = 12.sp,
+                        fontSize = 12.sp,
                         color = PsTheme.colors.content.onBrandSecondary,
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis
@@ -267,7 +267,7 @@ fun CarouselItem(item: Banner, onBannerClick: (Banner) -> Unit) {
             ) {
                 NormalText(
                     text = item.description,
-                    size = 12.sp,
+                    fontSize = 12.sp,
                     modifier = Modifier
                         .fillMaxSize()
                         .weight(1f)
@@ -296,7 +296,7 @@ fun CarouselItem(item: Banner, onBannerClick: (Banner) -> Unit) {
                                 )
                         )
                         CachedImage(
-                            model = item.image,
+                            imageUrl = item.image,
                             modifier = Modifier
                                 .clip(RoundedCornerShape(16.dp))
                                 .align(Alignment.BottomCenter).width(112.dp),

@@ -19,7 +19,7 @@ object `ComposableSingletons$LastGpSummaryViewKt` {
     @JvmField
     internal val lambda_1: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
         val key = entry.key
-        ScaledDriver(key, dimenDp = 48.dp, roundedCornerDp = 48.dp)
+        ScaledDriver(key, size = 48.dp, clipDp = 48.dp)
     }
 
     /**
@@ -28,6 +28,6 @@ object `ComposableSingletons$LastGpSummaryViewKt` {
      */
     @JvmField
     internal val lambda_2: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
-        PodiumStatDataView(points = -1, name = entry.key.initials, color = entry.key.teamColor.getColor(), value = "${entry.value.handleDecimal()} ${stringResource(R.string.points)}")
+        PodiumStatDataView(position = -1, name = entry.key.initials, color = entry.key.teamColor.getColor(), data = "${entry.value.handleDecimal()} ${stringResource(R.string.points)}")
     }
 }

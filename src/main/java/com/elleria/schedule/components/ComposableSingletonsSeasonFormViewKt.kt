@@ -28,7 +28,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
     internal val lambda_1: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
         it.first?.let {
             // Only the fields needed to draw the driver avatar are filled in
-            ScaledDriver(driver = Driver(photo = it.driverPhoto, initials = it.driverInitials, teamName = it.teamName), dimenDp = 48.dp, roundedCornerDp = 48.dp)
+            ScaledDriver(driver = Driver(thumbnail = it.driverPhoto, initials = it.driverInitials, teamName = it.teamName), size = 48.dp, clipDp = 48.dp)
         }
     }
 
@@ -47,7 +47,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
         it.first?.let {
             // ContentScale.Fit keeps the whole logo visible inside the 48dp circle, the same size
             // as the driver avatar.
-            TeamLogo(name = it.teamName, teamLogo = it.teamLogo, contentScale = ContentScale.Fit, modifier = Modifier.size(48.dp).clip(RoundedCornerShape(48.dp)))
+            TeamLogo(teamName = it.teamName, teamImage = it.teamLogo, contentScale = ContentScale.Fit, modifier = Modifier.size(48.dp).clip(RoundedCornerShape(48.dp)))
         }
     }
 

@@ -1,10 +1,13 @@
 package com.elleria.schedule.components
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -13,7 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.daldelia.designsystem.R
@@ -38,12 +43,14 @@ fun ConcentricCircleComponent(
         // Brush.radialGradient takes pixels, so the dp width is converted first; at 100.dp and
         // density 2 this gives 200px, a center of (100, 0) and a radius of 600.
         val maxWidthPx = LocalDensity.current.run { maxWidth.toPx() }
+        val tileWidth = maxWidth
         Box {
+            // The rings span the tile; the icon's area leaves 72dp of ring around it.
             ConcentricCircleImage(
                 color = PsTheme.colors.content.primary,
                 modifier = androidx.compose.ui.Modifier.defaultBox(),
-                partialSize = maxWidth,
-                additionalSpace = 72.dp
+                boxSize = tileWidth,
+                imageSize = (tileWidth - 72.dp).coerceAtLeast(0.dp)
             ) {
                 ConcentricCircleComponentContent(
                     icon = icon,
@@ -82,6 +89,21 @@ fun ConcentricCircleComponent(
             color = PsTheme.colors.surface.brandSecondary
         )
     }
+}
+
+/**
+ * The tile's icon, centred in the rings' inner area.
+ */
+@Composable
+private fun BoxScope.ConcentricCircleComponentContent(@DrawableRes icon: Int, text: String) {
+    Image(
+        painter = painterResource(icon),
+        contentDescription = text,
+        modifier = Modifier
+            .align(Alignment.Center)
+            .fillMaxSize(0.5f),
+        colorFilter = ColorFilter.tint(PsTheme.colors.surface.brandSecondary),
+    )
 }
 
 @Preview

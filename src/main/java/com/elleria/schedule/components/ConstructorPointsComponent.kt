@@ -135,8 +135,8 @@ fun ConstructorPointItem(
             horizontalArrangement = Arrangement.Start,
         ) {
             TeamLogo(
-                name = team.name,
-                logo = team.thumbnail,
+                teamName = team.name,
+                teamImage = team.thumbnail,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .size(36.dp)
@@ -144,7 +144,7 @@ fun ConstructorPointItem(
             )
             // Width is split 1 : 2.5 : 1 between logo, chassis image and total.
             CachedImage(
-                url = firstItem.chassis.image,
+                imageUrl = firstItem.chassis.image,
                 modifier = Modifier
                     .weight(2.5f)
                     .height(64.dp),
@@ -154,7 +154,7 @@ fun ConstructorPointItem(
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 // The team total adds every driver's results together. For example, 25 and 18 give
                 // 43.0 before handleDecimal formats it.
-                TextF1(items.sumOf { it.points.toDouble() }.handleDecimal(), size = 20.sp)
+                TextF1(items.sumOf { it.points.toDouble() }.handleDecimal(), fontSize = 20.sp)
             }
         }
         Spacer(Modifier.height(8.dp))

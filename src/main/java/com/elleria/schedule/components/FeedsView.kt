@@ -46,7 +46,6 @@ internal fun FeedsView(
                 NavigationButton(
                     stringResource(ScheduleR.string.all_news),
                     icon = R.drawable.ic_news_outlined,
-                    hasArrow = true
                 ) { onSeeAllClick() }
             }
         }

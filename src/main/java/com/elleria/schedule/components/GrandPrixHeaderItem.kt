@@ -67,10 +67,10 @@ fun GrandPrixHeaderItem(
             modifier = modifier.clickable {
                 // Logs the tap under the Home screen with the GP name, before navigating.
                 analytics.logUserInteraction(
-                    screenName = "Home",
-                    contentType = "button_clicked",
-                    contentKey = "upcoming_gp_view",
-                    args = listOf(gpName)
+                    pageName = "Home",
+                    action = "button_clicked",
+                    label = "upcoming_gp_view",
+                    customLabels = listOf(gpName)
                 )
                 // Navigation is keyed by the track id, not by the GP name.
                 onHeaderClick(prix.trackId)
@@ -100,7 +100,7 @@ fun GrandPrixHeaderItem(
                                 Modifier.align(Alignment.Start)
                             )
                             NormalText(
-                                content = formatDateRange(startDate, endDate),
+                                text = formatDateRange(startDate, endDate),
                                 modifier = Modifier.align(alignment = Alignment.CenterHorizontally)
                                     .padding(4.dp),
                                 fontSize = 12.sp,
@@ -119,9 +119,9 @@ fun GrandPrixHeaderItem(
                                 isEventOngoing(it.startTime, duration = getRaceTime(it.type))
                             }?.let {
                                 TrackImage(trackName, trackImage, Modifier.align(Alignment.Center),
-                                    Color.Transparent, isD2D = false)
+                                    Color.Transparent, wrapImage = false)
                             } ?: TrackImage(trackName, trackImage, Modifier.align(Alignment.Center),
-                                Color.Transparent, isD2D = false)
+                                Color.Transparent, wrapImage = false)
 
                         }
 

@@ -48,7 +48,7 @@ internal fun GrandPrixRaceResultComponent(
         onPodiumCardClick("$grandPrixId|${raceResult.raceType}")
     }, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Row(modifier = Modifier.padding(horizontal = 4.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
-            HeaderTextView(text = titleOverRide ?: raceResult.raceType.getLocalisedRaceType())
+            HeaderTextView(text = titleOverRide ?: getLocalisedRaceType(raceResult.raceType))
             // The weighted spacer pushes NavigationIcon to the row's end.
             Spacer(Modifier.weight(1f))
             NavigationIcon()
@@ -56,17 +56,18 @@ internal fun GrandPrixRaceResultComponent(
 
         // Sorting by position before take(3) gives the top three whatever the list order. Fewer
         // results give a shorter podium.
-        PodiumComponent(podiumData = raceResult.driverResults.sortedBy { it.position }.take(3).map {
+        // The initials are the label and the time the value the gap is computed from.
+        PodiumComponent(podiumUiData = raceResult.driverResults.sortedBy { it.position }.take(3).map {
             PodiumUiData(
-                value = it.driver.initials,
-                time = it.time,
-                isPodiumPlayer = true,
+                name = it.driver.initials,
+                value = it.time,
+                isDriver = true,
                 teamName = it.driver.teamName,
-                thumbnail = it.driver.thumbnail,
+                imageUrl = it.driver.thumbnail,
                 teamColor = it.driver.teamColor
             )
         },
-            calculateTimeDifference = { first, current ->
+            derivedData = { first, current ->
                 first.value.calculateTimeDifference(current.value)
             })
     }

@@ -146,7 +146,7 @@ fun HomeScreenButtonRow(
                                         CachedImage(
                                             item.thumbnailUrl,
                                             modifier = Modifier.fillMaxSize(),
-                                            title = item.title,
+                                            contentDescription = item.title,
                                             contentScale = ContentScale.Crop,
                                         )
                                     }
@@ -160,7 +160,7 @@ fun HomeScreenButtonRow(
             // When wallpapers are off, Feedback takes their half of the row.
             ConcentricCircleComponent(
                 icon = R.drawable.ic_feedback,
-                label = "Feedback",
+                text = "Feedback",
                 onClick = {
                     val version =
                         URLEncoder.encode(
@@ -180,7 +180,7 @@ fun HomeScreenButtonRow(
 
         ConcentricCircleComponent(
             icon = R.drawable.ic_compare_filled,
-            label = "Compare",
+            text = "Compare",
             onClick = onCompareClicked,
             modifier =
                 Modifier
@@ -200,7 +200,7 @@ fun HomeScreenButtonRowPreview() {
                     id = "1",
                     title = "Title",
                     description = "Desc",
-                    normalUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
+                    imageUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
                     thumbnailUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
                     "",
                     0,
@@ -215,7 +215,7 @@ fun HomeScreenButtonRowPreview() {
                     id = "2",
                     title = "Title",
                     description = "Desc",
-                    normalUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
+                    imageUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
                     thumbnailUrl = "https://cdn.example/wallpapers/sample_thumb.jpg",
                     "",
                     0,

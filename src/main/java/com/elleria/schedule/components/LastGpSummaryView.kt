@@ -137,7 +137,7 @@ fun LastGpSummaryView(gpSummary: GrandPrixSummary, onLastGpClick: (String) -> Un
                                     text = stringResource(id = com.daldelia.designsystem.R.string.top_constructor),
                                     fontSize = 12.sp,
                                     color = PsTheme.colors.surface.brand,
-                                    italic = FontStyle.Italic,
+                                    fontStyle = FontStyle.Italic,
                                     fontWeight = FontWeight.Bold
                                 )
                                 // The first result stands in for the team. Its logo is shown, and
@@ -189,15 +189,8 @@ fun LastGpSummaryView(gpSummary: GrandPrixSummary, onLastGpClick: (String) -> Un
                                         }
                                         .entries
                                         .sortedByDescending { it.value },
-                                    { pill ->
-                                        TextF1(
-                                            pill.key.initials, 14.sp,
-                                            getColor(pill.key.teamColor)
-                                        )
-                                    },
-                                    { pill ->
-                                        NormalText(text = handleDecimal(pill.value))
-                                    }
+                                    `ComposableSingletons$LastGpSummaryViewKt`.lambda_1,
+                                    `ComposableSingletons$LastGpSummaryViewKt`.lambda_2,
                                 )
                             }
                         }

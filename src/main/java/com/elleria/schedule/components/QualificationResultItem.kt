@@ -86,7 +86,7 @@ fun QualificationResultItem(
                 // Shows the row's rank after sorting, not item.position. For example, positions 1,
                 // 3 and 7 display as 1, 2 and 3.
                 Text(
-                    text = formatNumber(index + 1),
+                    text = (index + 1).formatNumber(),
                     modifier = Modifier.weight(1f),
                     fontStyle = FontStyle.Italic,
                     fontWeight = FontWeight.Bold,
@@ -156,19 +156,6 @@ fun ValueText(text: String, modifier: Modifier) {
         )
     )
 }
-
-/**
- * Fields are mutable because each session's result updates the same row in place.
- */
-private data class QualificationResult(
-    var position: Int,
-    val driverId: String,
-    var name: String,
-    var q1Time: String,
-    var q2Time: String,
-    var q3Time: String,
-    var color: Color
-)
 
 // Merges the results of all qualifying sessions into one row per driver,
 // taking the position from the latest session the driver took part in.

@@ -53,8 +53,8 @@ fun RaceGridItem(
         // Declared before the Row, so it draws underneath the text, faded to 0.4 alpha at the end
         // edge.
         TeamLogo(
-            name = driverResult.team.name,
-            imgUrl = driverResult.team.thumbnail,
+            teamName = driverResult.team.name,
+            teamImage = driverResult.team.thumbnail,
             contentScale = ContentScale.Fit,
             modifier = Modifier
                 .size(48.dp)
@@ -75,7 +75,7 @@ fun RaceGridItem(
         ) {
             Spacer(modifier = Modifier.width(8.dp))
             TextF1(
-                text = formatNumber(driverResult.position),
+                text = driverResult.position.formatNumber(),
                 fontSize = 16.sp,
             )
             ScaledDriver(

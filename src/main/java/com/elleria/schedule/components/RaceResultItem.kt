@@ -89,13 +89,13 @@ fun RaceResultItem(
             // This is declared after the image in the same Box, so the position and initials badge
             // is drawn over the bottom of the thumbnail.
             RoundedTeamColorText(
-                text = (formatNumber(data.position) + " " + data.driver.initials),
+                text = (data.position.formatNumber() + " " + data.driver.initials),
                 modifier = Modifier
                     .padding(bottom = 4.dp)
                     .width(72.dp)
                     .align(Alignment.BottomCenter),
                 style = RoundedTeamColorTextStyle.MINI,
-                color = teamColor
+                teamColor = teamColor
             )
             //End ROUNDED IMAGE TEXT
         }
@@ -213,10 +213,10 @@ fun RaceResultItem(
             // label. All others show the lap count.
             if (raceType != "Race" && raceType != "Sprint") {
                 RoundedValueText(
-                    value =
+                    text =
                     if (raceType.startsWith("Fastest")) data.fastestLapNumber.toString()
                     else data.laps.toString(),
-                    label = stringResource(
+                    subText = stringResource(
                         id =
                         if (raceType.startsWith("Fastest")) R.string.lap
                         else R.string.laps,
@@ -231,17 +231,17 @@ fun RaceResultItem(
                     verticalAlignment = Alignment.Top
                 ) {
                     RoundedValueText(
-                        value = data.laps.toString(),
-                        label = stringResource(id = R.string.laps),
+                        text = data.laps.toString(),
+                        subText = stringResource(id = R.string.laps),
                         position = RoundedValueTextPosition.START,
                         style = RoundedValueTextStyle.NORMAL
                     )
                     RoundedValueText(
-                        value = handleDecimal(data.points.toDouble()),
-                        label = stringResource(id = R.string.points),
+                        text = handleDecimal(data.points.toDouble()),
+                        subText = stringResource(id = R.string.points),
                         position = RoundedValueTextPosition.END,
                         style = RoundedValueTextStyle.NORMAL,
-                        color = teamColor
+                        backgroundColor = teamColor
                     )
                 }
             }

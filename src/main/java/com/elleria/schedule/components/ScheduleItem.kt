@@ -48,12 +48,11 @@ fun ScheduleItem(
             // Only dates that isFutureDate rejects are logged and opened by grandPrix.id. Future
             // rounds go to onFutureGpClick with trackId instead and log no event.
             if (!isFutureDate(grandPrix.startDate)) {
-                logUserInteraction(
-                    analyticsHelper = analyticsHelper,
-                    screen = "Schedule",
-                    eventType = "button_clicked",
-                    eventName = "schedule_tile",
-                    metadata = listOf(grandPrix.gpName)
+                analyticsHelper.logUserInteraction(
+                    pageName = "Schedule",
+                    action = "button_clicked",
+                    label = "schedule_tile",
+                    customLabels = listOf(grandPrix.gpName)
                 )
                 onGpClick(grandPrix.id)
             } else {
@@ -76,7 +75,7 @@ fun ScheduleItem(
                 TrackImage(
                     trackName = grandPrix.trackName,
                     trackImage = grandPrix.trackImage,
-                    backgroundColor = Color.Transparent
+                    bgColor = Color.Transparent
                 )
 
                 // Horizontal padding on an empty Spacer applies to both sides, so this gap is 16dp
@@ -135,17 +134,17 @@ fun ScheduleItem(
                 // Sorting by position makes input order irrelevant. take(3) keeps at most three
                 // entries, so fewer results give a shorter podium.
                 PodiumComponent(
-                    podium = grandPrix.gpResults.sortedBy { it.position }.take(3).map { result ->
+                    podiumUiData = grandPrix.gpResults.sortedBy { it.position }.take(3).map { result ->
                         PodiumUiData(
-                            driverInitials = result.driver.initials,
-                            time = result.time,
+                            name = result.driver.initials,
+                            value = result.time,
                             isDriver = true,
-                            name = result.driver.teamName,
+                            teamName = result.driver.teamName,
                             imageUrl = result.driver.thumbnail,
-                            color = result.driver.teamColor
+                            teamColor = result.driver.teamColor
                         )
                     },
-                    calculateFirstLapTimeDiff = { first, current ->
+                    derivedData = { first, current ->
                         calculateTimeDifference(first.value, current.value)
                     }
                 )
@@ -164,7 +163,7 @@ fun ScheduleItemPreview() {
         GrandPrix(
             id = "",
             gpName = "Bahrain GP",
-            formal = "FORMULA 1 GULF AIR BAHRAIN GRAND PRIX 2024",
+            fullName = "FORMULA 1 GULF AIR BAHRAIN GRAND PRIX 2024",
             startDate = "02/29/2024",
             endDate = "03/02/2024",
             trackName = "Bahrain International Circuit",

@@ -75,8 +75,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.first,
-                        { result -> Text(text = result.first?.driverInitials.orEmpty()) },
-                        { result -> Text(text = result.second.toString()) }
+                        `ComposableSingletons$SeasonFormViewKt`.lambda_1,
+                        `ComposableSingletons$SeasonFormViewKt`.lambda_2,
                     )
                 }
 
@@ -87,8 +87,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.second,
-                        { result -> Text(text = result.first?.teamName.orEmpty()) },
-                        { result -> Text(text = result.second.toString()) }
+                        `ComposableSingletons$SeasonFormViewKt`.lambda_3,
+                        `ComposableSingletons$SeasonFormViewKt`.lambda_4,
                     )
                 }
             }
@@ -101,7 +101,7 @@ fun SeasonFormView(
  * never overwrites a newer one.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-private fun seasonFormUiState(
+internal fun seasonFormUiState(
     season: String,
     lastGpRound: StateFlow<String?>,
     getSeasonFormUseCase: GetSeasonFormUseCase,
@@ -111,10 +111,10 @@ private fun seasonFormUiState(
             if (it != null) {
                 // Covers the five rounds up to the given one, across Race and Sprint sessions.
                 getSeasonFormUseCase(
-                    year = season,
-                    sessions = listOf("Race", "Sprint"),
-                    winnerPosition = (1..20).toList(), latestRound = it, pastRounds = 5,
-                    limit = 1
+                    season = season,
+                    raceTypes = listOf("Race", "Sprint"),
+                    positions = (1..20).toList(), lastGpRound = it, noOfRaces = 5,
+                    sortOrder = 1
                 )
                     .asResult()
                     .map { result ->
@@ -134,7 +134,7 @@ private fun seasonFormUiState(
     }
 
 // Top 3 drivers and top 3 teams by summed GP points, each paired with a representative result.
-private fun getFormResult(seasonResults: List<SeasonResult>): Pair<List<Pair<SeasonResult?, Double>>, List<Pair<SeasonResult?, Double>>> {
+private fun getFormResult(seasonResults: List<SeasonResult>): Pair<List<Pair<SeasonResult, Double>>, List<Pair<SeasonResult, Double>>> {
     // associateBy keeps the last row per key. The caller sorts by descending points, so each
     // driver's pair shows that driver's lowest-points row.
     return seasonResults.associateBy {
@@ -145,7 +145,7 @@ private fun getFormResult(seasonResults: List<SeasonResult>): Pair<List<Pair<Sea
         }.map {
             // The pair's number is the driver's summed total, e.g. rows worth 25.0 and 18.0 give
             // 43.0; the top three by total are kept.
-            Pair(seasonResultsMap[it.key], it.value)
+            Pair(seasonResultsMap.getValue(it.key), it.value)
         }.sortedByDescending { it.second }.take(3) to
                 seasonResults.associateBy { it.teamName }.let { stringx ->
                     seasonResults.groupBy { it.teamName }.mapValues { entry ->
@@ -153,7 +153,7 @@ private fun getFormResult(seasonResults: List<SeasonResult>): Pair<List<Pair<Sea
                     }.entries.sortedByDescending { entry -> entry.value }.take(3).map {
                         // Team keys come from the same list, so this lookup pairs each team total
                         // with that team's last row, as for drivers.
-                        Pair(stringx[it.key], it.value)
+                        Pair(stringx.getValue(it.key), it.value)
                     }.sortedByDescending {
                         it.second
                     }.take(3)

@@ -77,7 +77,7 @@ fun SeasonSummaryComponent(
                 teamName = driverStats.teamName,
                 teamColor = driverStats.teamColor,
                 thumbnail = driverStats.imageUrl,
-                teamThumbnail = driverStats.teamLogo
+                teamLogo = driverStats.teamLogo
             )
             // The whole summary, both columns, is one click target.
             Column(
@@ -126,8 +126,8 @@ fun SeasonSummaryComponent(
                         // The padding is taken out of the 120dp size, leaving a 104dp wide by 40dp
                         // tall area. ContentScale.Fit scales the logo to fit inside it.
                         TeamLogo(
-                            name = teamStats.name,
-                            thumbnail = teamStats.thumbnail,
+                            teamName = teamStats.name,
+                            teamImage = teamStats.thumbnail,
                             modifier = Modifier
                                 .size(120.dp)
                                 .padding(top = 80.dp, end = 16.dp)
@@ -156,7 +156,7 @@ fun SeasonSummaryComponent(
                                 value = teamStats.points.handleDecimal(),
                                 color = teamStats.teamColor,
                                 subTitle = stringResource(R.string.points),
-                                startPadding = 48.dp
+                                modifier = Modifier.padding(start = 48.dp)
                             )
                         }
                     }

@@ -81,20 +81,20 @@ fun TrackHeader(grandPrix: GrandPrix, modifier: Modifier) {
                     )
                     // The length is shown with the literal unit "KM" after its toString() value.
                     IconText(
-                        iconId = R.drawable.ic_track_length,
+                        icon = R.drawable.ic_track_length,
                         text = grandPrix.length.toString(),
-                        unit = "KM",
-                        modifier = Modifier.size(24.dp),
-                        contentModifier = Modifier.padding(top = 12.dp),
-                        style = IconTextStyle.BIG
+                        trailingText = "KM",
+                        iconModifier = Modifier.size(24.dp),
+                        modifier = Modifier.padding(top = 12.dp),
+                        iconTextStyle = IconTextStyle.BIG
                     )
                 }
                 Spacer(Modifier.width(16.dp))
                 TrackImage(
                     trackName = grandPrix.trackName,
-                    imagePath = grandPrix.trackImage,
+                    trackImage = grandPrix.trackImage,
                     modifier = Modifier.weight(1f),
-                    color = Color.Transparent
+                    bgColor = Color.Transparent
                 )
             }
 
@@ -102,23 +102,23 @@ fun TrackHeader(grandPrix: GrandPrix, modifier: Modifier) {
             // above.
             Row(verticalAlignment = Alignment.Top) {
                 IconText(
-                    iconId = R.drawable.ic_no_of_laps,
+                    icon = R.drawable.ic_no_of_laps,
                     text = grandPrix.totalLaps.toString(),
-                    modifier = Modifier.size(32.dp),
-                    contentModifier = Modifier
+                    iconModifier = Modifier.size(32.dp),
+                    modifier = Modifier
                         .padding(top = 12.dp)
                         .weight(1f),
-                    label = stringResource(com.elleria.schedule.R.string.number_of_laps)
+                    subText = stringResource(com.elleria.schedule.R.string.number_of_laps)
                 )
                 Spacer(Modifier.width(16.dp))
                 IconText(
-                    iconId = R.drawable.ic_race_distance,
+                    icon = R.drawable.ic_race_distance,
                     text = grandPrix.distance.toString(),
-                    modifier = Modifier.size(32.dp),
-                    contentModifier = Modifier
+                    iconModifier = Modifier.size(32.dp),
+                    modifier = Modifier
                         .padding(top = 12.dp)
                         .weight(1f),
-                    label = stringResource(com.elleria.schedule.R.string.distance_km)
+                    subText = stringResource(com.elleria.schedule.R.string.distance_km)
                 )
             }
 
