@@ -20,7 +20,7 @@ import com.elleria.compare.components.CompareView
  * Implements (LazyListScope) -> Unit, so an instance can be passed wherever list content is
  * expected. Each invoke adds exactly two items: the header, then the comparison body.
  */
-private class ComparisonLazyListContent(
+internal class ComparisonLazyListContent(
     private val driverOne: String?,
     private val driverTwo: String?,
     private val comparisonUiState: CompareUiState,
@@ -43,7 +43,7 @@ private class ComparisonLazyListContent(
         // The header item is always added, even when no driver is chosen, so selection controls
         // stay reachable.
         lazyListScope.item {
-            ComparisonHeader(
+            ComparisonScreenItemContent(
                 driverOne = driverOne,
                 driverTwo = driverTwo,
                 comparisonUiState = comparisonUiState,
@@ -70,8 +70,8 @@ private class ComparisonLazyListContent(
                     // These locals shadow the id properties, so from here driverOne and driverTwo
                     // are the lookup results, not the ids. Each side is looked up in its own
                     // season's metadata.
-                    val driverOne = compareMetaDataMap[seasonOne].getDriver(driverOne)
-                    val driverTwo = compareMetaDataMap[seasonTwo].getDriver(driverTwo)
+                    val driverOne = getDriver(compareMetaDataMap[seasonOne], driverOne)
+                    val driverTwo = getDriver(compareMetaDataMap[seasonTwo], driverTwo)
                     // Both must resolve. With only one driver chosen, the second item stays an
                     // empty Column.
                     if (driverOne != null && driverTwo != null) {
@@ -85,7 +85,7 @@ private class ComparisonLazyListContent(
                             contentAlignment = Alignment.TopStart
                         ) {
                             CompareView(
-                                compareMetaDataMap = compareMetaDataMap,
+                                compareMetaData = compareMetaDataMap,
                                 driverOne = driverOne,
                                 driverTwo = driverTwo,
                                 driverOneStats = driverOneStats,

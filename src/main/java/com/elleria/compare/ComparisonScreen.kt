@@ -1,18 +1,14 @@
 package com.elleria.compare
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -119,22 +115,19 @@ fun ComparisonScreen(
         if (isCompareDetailsFetched.value && (driverOneFetched.value != null && driverTwoFetched.value != null)) {
             // snapshotFlow emits again only when the index actually changes, so the title is
             // recomputed when the header row enters or leaves the top, not on every scroll pixel.
-            snapshotFlow { scrollState.firstVisibleItemIndex }.collect { firstVisibleItemIndex ->
-                // Once the header is scrolled away, the toolbar names the compared drivers
-                toolBarTitle.value = if (firstVisibleItemIndex > 0 && comparisonUiState is CompareUiState.Success) {
-                    val firstDriver = getDriver(
-                        comparisonUiState.compareMetaDataMap[seasonOneFetched.value],
-                        driverOneFetched.value.orEmpty()
-                    )
-                    val secondDriver = getDriver(
-                        comparisonUiState.compareMetaDataMap[seasonTwoFetched.value],
-                        driverTwoFetched.value.orEmpty()
-                    )
-                    "${firstDriver?.id.orEmpty()} vs ${secondDriver?.id.orEmpty()}"
-                } else {
-                    ""
-                }
-            }
+            // Once the header is scrolled away, the toolbar names the compared drivers by their
+            // initials.
+            snapshotFlow(ScrollIndexProvider(scrollState)).collect(
+                ToolbarTitleCollector(
+                    comparisonUiState,
+                    toolBarTitle,
+                    scrollState,
+                    seasonOneFetched,
+                    driverOneFetched,
+                    seasonTwoFetched,
+                    driverTwoFetched
+                )
+            )
         }
     }
 
@@ -152,7 +145,7 @@ fun ComparisonScreen(
         topBar = {
             PsToolBar(
                 title = toolBarTitle.value.ifBlank { stringResource(id = R.string.title_compare) },
-                hasNavIcon = true,
+                hasBackNav = true,
                 onBackClick = onBackClick
             )
         },
@@ -182,21 +175,13 @@ fun ComparisonScreen(
                     else
                         comparisonUiState.compareMetaDataMap[seasonTwo]?.drivers ?: emptyList()
                     // Hands the picked driver to whichever side is being changed and closes the list
-                    val onDriverSelected: (String) -> Unit = remember(onDriverOneChanged, onDriverTwoChanged) {
-                        { driverId ->
-                            showDriverSelection.value = false
-                            // Only one of the two flags is ever true, because each header click
-                            // clears the other. If neither is set, the selection just closes the
-                            // list.
-                            if (isDriverOneChanging.value) {
-                                isDriverOneChanging.value = false
-                                onDriverOneChanged(driverId)
-                            } else if (isDriverTwoChanging.value) {
-                                isDriverTwoChanging.value = false
-                                onDriverTwoChanged(driverId)
-                            }
-                        }
-                    }
+                    val onDriverSelected = DriverPickHandler(
+                        showDriverSelection,
+                        isDriverOneChanging,
+                        onDriverOneChanged,
+                        isDriverTwoChanging,
+                        onDriverTwoChanged
+                    )
                     DriverSelectionComponent(driverList, onDriverSelected)
                     Spacer(modifier = Modifier.height(16.dp))
                 }
@@ -208,44 +193,27 @@ fun ComparisonScreen(
                     state = scrollState,
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // Tapping a driver opens the driver list for that side
-                    item {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.SpaceEvenly
-                        ) {
-                            // The text is empty when the season or driver isn't found in the
-                            // metadata, including when driverOne is still null.
-                            Text(
-                                text = getDriver(
-                                    comparisonUiState.compareMetaDataMap[seasonOne],
-                                    driverOne.orEmpty()
-                                )?.id.orEmpty(),
-                                modifier = Modifier.clickable {
-                                    // The other side's flag is cleared first, so the next
-                                    // selection can only go to driver one.
-                                    isDriverOneChanging.value = true
-                                    isDriverTwoChanging.value = false
-                                    showDriverSelection.value = true
-                                }
-                            )
-                            Text(
-                                text = getDriver(
-                                    comparisonUiState.compareMetaDataMap[seasonTwo],
-                                    driverTwo.orEmpty()
-                                )?.id.orEmpty(),
-                                modifier = Modifier.clickable {
-                                    // The opposite flag is cleared, so the selection is routed to
-                                    // driver two.
-                                    isDriverTwoChanging.value = true
-                                    isDriverOneChanging.value = false
-                                    showDriverSelection.value = true
-                                }
-                            )
-                        }
-                    }
-                }
+                    // The header with both driver slots, then the comparison of the chosen drivers
+                    content = ComparisonLazyListContent(
+                        driverOne = driverOne,
+                        driverTwo = driverTwo,
+                        comparisonUiState = comparisonUiState,
+                        seasonOne = seasonOne,
+                        seasonTwo = seasonTwo,
+                        isDriverTwoChanging = isDriverTwoChanging,
+                        analyticsHelper = helper,
+                        isDriverOneChanging = isDriverOneChanging,
+                        showDriverSelection = showDriverSelection,
+                        driverOneStats = driverOneStats,
+                        driverTwoStats = driverTwoStats,
+                        onSeasonOneChanged = onSeasonOneChanged,
+                        grandPrixOne = grandPrixOne,
+                        onGrandPrixOneChanged = onGrandPrixOneChanged,
+                        onSeasonTwoChanged = onSeasonTwoChanged,
+                        grandPrixTwo = grandPrixTwo,
+                        onGrandPrixTwoChanged = onGrandPrixTwoChanged
+                    )
+                )
             }
 
             else -> {
@@ -260,7 +228,7 @@ fun ComparisonScreen(
  * This is a linear scan where the first driver with a matching id wins. It returns null when the
  * metadata or its driver list is null, or when nothing matches.
  */
-private fun getDriver(compareMetaData: CompareMetaData?, driverId: String): Driver? {
+internal fun getDriver(compareMetaData: CompareMetaData?, driverId: String?): Driver? {
     compareMetaData?.drivers?.forEach { driver ->
         if (driver.id == driverId) {
             return driver

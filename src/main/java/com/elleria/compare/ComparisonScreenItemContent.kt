@@ -92,14 +92,13 @@ internal fun LazyItemScope.ComparisonScreenItemContent(
                     .size(112.dp)
                     .alpha(if (isDriverTwoChanging.value) 0.5f else 1f)
                     .clickable(
-                        onClick = DriverOneSelectClick(
+                        onClick = SelectLeftDriverClick(
                             analyticsHelper,
                             isDriverOneChanging,
                             showDriverSelection,
                             isDriverTwoChanging
                         )
-                    ),
-                fitSize = true
+                    )
             )
         }
         Spacer(modifier = Modifier.width(8.dp))
@@ -126,14 +125,13 @@ internal fun LazyItemScope.ComparisonScreenItemContent(
                     .size(112.dp)
                     .alpha(if (isDriverOneChanging.value) 0.5f else 1f)
                     .clickable(
-                        onClick = DriverTwoSelectClick(
+                        onClick = SelectRightDriverClick(
                             analyticsHelper,
                             isDriverTwoChanging,
                             showDriverSelection,
                             isDriverOneChanging
                         )
-                    ),
-                fitSize = true
+                    )
             )
         }
         Spacer(modifier = Modifier.width(8.dp))

@@ -4,7 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.daldelia.common.result.Result
+import com.daldelia.common.result.asResult
 import com.daldelia.common.util.CURRENT_SEASON
+import com.daldelia.common.util.isPastDate
 import com.daldelia.common.util.toStateFlowWithUpdates
 import com.daldelia.domain.GetCompareMetaDataUseCase
 import com.daldelia.domain.GetDriverRaceStatsUseCase
@@ -14,7 +17,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 @Suppress("OPT_IN_USAGE", "LongParameterList", "TooManyFunctions")
 @HiltViewModel
@@ -49,9 +57,9 @@ class ComparisonViewModel @Inject constructor(
      * affects these stats.
      */
     val driverOneStats = comparisonStatsUiState(
-        seasonUiState = seasonOne,
-        driverUiState = driverOne,
-        grandPrixUiState = grandPrixOne,
+        season = seasonOne,
+        driver = driverOne,
+        grandPrix = grandPrixOne,
         getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase,
         getDriverRaceStatsUseCase = getDriverRaceStatsUseCase
     ).toStateFlowWithUpdates(viewModelScope, StatsUiState.Loading)
@@ -60,9 +68,9 @@ class ComparisonViewModel @Inject constructor(
      * Mirrors driverOneStats for the "Two" selections.
      */
     val driverTwoStats = comparisonStatsUiState(
-        seasonUiState = seasonTwo,
-        driverUiState = driverTwo,
-        grandPrixUiState = grandPrixTwo,
+        season = seasonTwo,
+        driver = driverTwo,
+        grandPrix = grandPrixTwo,
         getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase,
         getDriverRaceStatsUseCase = getDriverRaceStatsUseCase
     ).toStateFlowWithUpdates(viewModelScope, StatsUiState.Loading)
@@ -93,5 +101,138 @@ class ComparisonViewModel @Inject constructor(
 
     fun onGrandPrixTwoChanged(grandPrixId: String) {
         savedStateHandle["grandPrixTwo"] = grandPrixId
+    }
+}
+
+internal fun compareUiState(getCompareMetaDataUseCase: GetCompareMetaDataUseCase): Flow<CompareUiState> {
+    return getCompareMetaDataUseCase().asResult().map { result ->
+        when (result) {
+            is Result.Success -> {
+                val comparisonMetaData = result.data.toMutableMap()
+                // Keep only the current season's grand prixes that have already finished. The
+                // lists are read-only, so the current season's entry is replaced by a copy that
+                // holds only finished grand prixes. If CURRENT_SEASON has no entry, the metadata
+                // is left unchanged.
+                comparisonMetaData[CURRENT_SEASON]?.let { metaData ->
+                    val completedGrandPrixStatuses = metaData.grandPrixes.filter { isPastDate(it.endDate) }
+                    comparisonMetaData[CURRENT_SEASON] = metaData.copy(grandPrixes = completedGrandPrixStatuses)
+                }
+                CompareUiState.Success(comparisonMetaData)
+            }
+
+            is Result.Loading -> CompareUiState.Loading
+            is Result.Error -> CompareUiState.Error
+        }
+    }
+}
+
+internal fun comparisonStatsUiState(
+    season: StateFlow<String>,
+    driver: StateFlow<String?>,
+    grandPrix: StateFlow<String>,
+    getDriverSeasonStatsUseCase: GetDriverSeasonStatsUseCase,
+    getDriverRaceStatsUseCase: GetDriverRaceStatsUseCase
+): Flow<StatsUiState> {
+    // Each StateFlow emits its current value on collection, so up to three requests can start at
+    // once. Each branch reads the other two selections from their current .value when its own
+    // source emits. flatMapLatest cancels only the previous request of that same branch.
+    return merge(
+        season.flatMapLatest {
+            // "ALL" selects whole-season stats. Any other value is passed on as a grand prix id.
+            if (grandPrix.value == "ALL") {
+                driver.value?.let { driver ->
+                    getSeasonStats(
+                        driverId = driver,
+                        season = it,
+                        getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase
+                    )
+                } ?: flow { emit(StatsUiState.Success(emptyList(), null)) }
+            } else {
+                flow { emit(StatsUiState.Success(emptyList(), null)) }
+            }
+        },
+        driver.flatMapLatest {
+            if (grandPrix.value == "ALL") {
+                it?.let { driver ->
+                    getSeasonStats(
+                        driverId = driver,
+                        season = season.value,
+                        getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase
+                    )
+                } ?: flow { emit(StatsUiState.Success(emptyList(), null)) }
+            } else {
+                it?.let { driver ->
+                    getRaceStats(
+                        driverId = driver,
+                        grandPrixId = grandPrix.value,
+                        getDriverRaceStatsUseCase = getDriverRaceStatsUseCase
+                    )
+                } ?: flow { emit(StatsUiState.Success(emptyList(), null)) }
+            }
+        },
+        grandPrix.flatMapLatest {
+            if (it == "ALL") {
+                driver.value?.let { driver ->
+                    getSeasonStats(
+                        driverId = driver,
+                        season = season.value,
+                        getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase
+                    )
+                } ?: flow { emit(StatsUiState.Success(emptyList(), null)) }
+            } else {
+                driver.value?.let { driver ->
+                    getRaceStats(
+                        driverId = driver,
+                        grandPrixId = it,
+                        getDriverRaceStatsUseCase = getDriverRaceStatsUseCase
+                    )
+                } ?: flow { emit(StatsUiState.Success(emptyList(), null)) }
+            }
+        }
+    )
+}
+
+private fun getSeasonStats(
+    driverId: String,
+    season: String,
+    getDriverSeasonStatsUseCase: GetDriverSeasonStatsUseCase
+): Flow<StatsUiState> {
+    return getDriverSeasonStatsUseCase(
+        driverId = driverId,
+        season = season
+    ).asResult().map { result ->
+        when (result) {
+            is Result.Success -> {
+                // Season stats fill only the list and leave the race stats slot null.
+                StatsUiState.Success(result.data, null)
+            }
+
+            is Result.Loading -> StatsUiState.Loading
+            is Result.Error -> StatsUiState.Error
+        }
+    }
+}
+
+private fun getRaceStats(
+    driverId: String,
+    grandPrixId: String,
+    getDriverRaceStatsUseCase: GetDriverRaceStatsUseCase
+): Flow<StatsUiState> {
+    return getDriverRaceStatsUseCase(
+        driverId = driverId,
+        grandPrixId = grandPrixId
+    ).asResult().map { result ->
+        when (result) {
+            is Result.Success -> {
+                // A successful result with null data is shown as an error. Race stats leave the
+                // season list empty.
+                result.data?.let {
+                    StatsUiState.Success(emptyList(), it.driverRaceStats)
+                } ?: StatsUiState.Error
+            }
+
+            is Result.Loading -> StatsUiState.Loading
+            is Result.Error -> StatsUiState.Error
+        }
     }
 }

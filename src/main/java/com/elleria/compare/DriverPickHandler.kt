@@ -17,15 +17,15 @@ class DriverPickHandler(
      * callback.
      */
     override fun invoke(driver: Driver?) {
-        setShowDriverSelection(showDriverSelection, false)
-        if (readIsDriverOneChanging(isDriverOneChanging)) {
+        showDriverSelection.value = false
+        if (isDriverOneChanging.value) {
             driver?.let { onDriverOneChanged.invoke(it.id) }
-            setIsDriverOneChanging(isDriverOneChanging, false)
+            isDriverOneChanging.value = false
         }
         // Not an else. If both flags are set, one driver goes to both sides.
-        if (readIsDriverTwoChanging(isDriverTwoChanging)) {
+        if (isDriverTwoChanging.value) {
             driver?.let { onDriverTwoChanged.invoke(it.id) }
-            setIsDriverTwoChanging(isDriverTwoChanging, false)
+            isDriverTwoChanging.value = false
         }
     }
 }

@@ -101,12 +101,12 @@ fun SeasonStatsScreen(
                     .map { it.toString() }
             PsToolBar(
                 title = stringResource(R.string.title_season_stats),
-                showBackButton = !isTopLevel,
+                modifier = Modifier.height(60.dp),
+                hasBackNav = !isTopLevel,
                 onBackClick = onBackClick,
-                spinnerList = seasons,
-                selectedSeason = season,
+                seasonRange = seasons,
+                currentSeason = season,
                 onSeasonChanged = onSeasonChanged,
-                height = 60.dp
             )
         },
     ) { padding ->
@@ -140,14 +140,14 @@ fun SeasonStatsScreen(
                             PSRadioButton(
                                 text = stringResource(R.string.driver),
                                 isSelected = statsType == StatsType.DRIVER,
-                                onClick = { onStatsTypeChanged(StatsType.DRIVER) },
+                                onSelectedChange = { onStatsTypeChanged(StatsType.DRIVER) },
                                 modifier = Modifier.weight(1f)
                             )
                             Spacer(Modifier.width(8.dp))
                             PSRadioButton(
                                 text = stringResource(R.string.constructor),
                                 isSelected = statsType == StatsType.CONSTRUCTOR,
-                                onClick = { onStatsTypeChanged(StatsType.CONSTRUCTOR) },
+                                onSelectedChange = { onStatsTypeChanged(StatsType.CONSTRUCTOR) },
                                 modifier = Modifier.weight(1f)
                             )
                             Spacer(Modifier.weight(0.25f))
@@ -161,9 +161,9 @@ fun SeasonStatsScreen(
                             )
                         ) {
                             NavigationButton(
-                                buttonName = stringResource(R.string.compare_stats),
-                                drawableRes = R.drawable.ic_compare_filled,
-                                enabled = true,
+                                text = stringResource(R.string.compare_stats),
+                                icon = R.drawable.ic_compare_filled,
+                                isHighlighted = true,
                                 onClick = onCompareClicked
                             )
                         }
@@ -222,7 +222,7 @@ fun SeasonStatsScreen(
                                 ) {
                                     Spacer(Modifier.height(8.dp))
                                     HeaderTextView(
-                                        stringResource(category.stringIdForKey())
+                                        stringResource(stringIdForKey(category))
                                     )
                                     // Each entry that is not a TeamStandings is cast to
                                     // DriverStandings, so every entry in a category must be one of
@@ -230,31 +230,30 @@ fun SeasonStatsScreen(
                                     val podiumData = statsForCategory.map { data ->
                                         when (val entry = data.first) {
                                             is TeamStandings -> PodiumUiData(
-                                                upperText = entry.name,
-                                                lowerText = data.second,
-                                                isTopText = false,
+                                                name = entry.name,
+                                                value = data.second,
+                                                isDriver = false,
                                                 teamName = entry.name,
-                                                teamImage = entry.logo,
+                                                imageUrl = entry.logo,
                                                 teamColor = entry.teamColor,
                                             )
 
                                             else -> (entry as DriverStandings).let {
                                                 PodiumUiData(
-                                                    upperText = it.initials,
-                                                    lowerText = data.second,
-                                                    isTopText = true,
+                                                    name = it.initials,
+                                                    value = data.second,
+                                                    isDriver = true,
                                                     teamName = it.teamName,
-                                                    teamImage = it.imageUrl,
+                                                    imageUrl = it.imageUrl,
                                                     teamColor = it.teamColor,
                                                 )
                                             }
                                         }
                                     }
                                     PodiumComponent(
-                                        data = podiumData,
-                                        topTextSize = 24.sp,
-                                        lowerTextSize = 16.sp,
-                                        typeDescription = ""
+                                        podiumUiData = podiumData,
+                                        winnerValFontSize = 24.sp,
+                                        podiumValFontSize = 16.sp,
                                     )
                                 }
 

@@ -3,11 +3,16 @@ package com.elleria.compare
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -32,6 +37,7 @@ import com.daldelia.designsystem.component.ScaledDriver
 import com.daldelia.designsystem.component.TeamLogo
 import com.daldelia.designsystem.component.TextF1
 import com.daldelia.designsystem.theme.PsTheme
+import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.Driver
 import com.daldelia.model.DriverStandings
 import com.daldelia.model.SeasonStatWrapper
@@ -76,9 +82,9 @@ fun SeasonStatsTableScreen(
     Scaffold(
         topBar = {
             PsToolBar(
-                toolbarText = statKey.split("|").firstOrNull()?.let { stringResource(it.stringIdForKey()) }
+                title = statKey.split("|").firstOrNull()?.let { stringResource(stringIdForKey(it)) }
                     ?: (statKey.split("|").firstOrNull() ?: ""),
-                showBackIcon = true,
+                hasBackNav = true,
                 onBackClick =  onBackClick,
             )
         },
@@ -118,6 +124,46 @@ fun SeasonStatsTableScreen(
 
 
 /**
+ * One row per ranked entry: its place, picture, name and value. The last part of the statKey
+ * picks the drivers' or the teams' ranking.
+ */
+private fun seasonStatsItems(
+    seasonStatsUiState: SeasonStatsUiState.L2Success,
+    isDriver: Boolean,
+): LazyListScope.() -> Unit = {
+    val stats: List<Pair<SeasonStatWrapper, String>> =
+        if (isDriver) seasonStatsUiState.driverStats else seasonStatsUiState.teamStats
+    itemsIndexed(stats) { index, (seasonStat, value) ->
+        val (name, color) = when (seasonStat) {
+            is DriverStandings -> "${seasonStat.firstName} ${seasonStat.lastName}" to seasonStat.teamColor.getColor()
+            is TeamStandings -> seasonStat.name to seasonStat.teamColor.getColor()
+            else -> "" to PsTheme.colors.content.primary
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextF1(text = "${index + 1}", fontSize = 16.sp)
+            Spacer(Modifier.width(8.dp))
+            ImageComponent(seasonStat, 48.dp)
+            Spacer(Modifier.width(8.dp))
+            NameComponent(
+                isDriver = isDriver,
+                name = name,
+                color = color,
+                currentStat = seasonStat,
+                driverStats = seasonStatsUiState.driverStats,
+                teamStats = seasonStatsUiState.teamStats,
+                modifier = Modifier.weight(1f),
+            )
+            TextF1(text = value, fontSize = 16.sp)
+        }
+    }
+}
+
+/**
  * Drivers are drawn with their initials passed as the surname; any other SeasonStatWrapper type
  * draws nothing.
  */
@@ -127,12 +173,12 @@ fun ImageComponent(seasonStat: SeasonStatWrapper, size: Dp) {
         is DriverStandings -> {
             ScaledDriver(
                 Driver(
-                    imageURL = seasonStat.imageUrl,
-                    surname = seasonStat.initials,
+                    thumbnail = seasonStat.imageUrl,
+                    lastName = seasonStat.initials,
                     teamName = seasonStat.teamName,
-                    teamColour = seasonStat.teamColor
+                    teamColor = seasonStat.teamColor
                 ),
-                circleSize = size,
+                size = size,
                 0.dp,
                 24.dp
             )
@@ -142,7 +188,7 @@ fun ImageComponent(seasonStat: SeasonStatWrapper, size: Dp) {
             // Fit keeps the whole logo visible inside the square of the given size.
             TeamLogo(
                 teamName = seasonStat.name,
-                imageUrl = seasonStat.thumbnail,
+                teamImage = seasonStat.thumbnail,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier.size(size)
             )

@@ -20,14 +20,14 @@ class SelectLeftDriverClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction("Compare", "button_clicked", "select_driver_left", emptyList())
-        if (readIsDriverOneChanging(isDriverOneChanging)) {
-            setShowDriverSelection(showDriverSelection, false)
-            setIsDriverOneChanging(isDriverOneChanging, false)
+        if (isDriverOneChanging.value) {
+            showDriverSelection.value = false
+            isDriverOneChanging.value = false
         } else {
-            setShowDriverSelection(showDriverSelection, true)
-            setIsDriverOneChanging(isDriverOneChanging, true)
+            showDriverSelection.value = true
+            isDriverOneChanging.value = true
         }
         // Clearing the other side keeps at most one side pending.
-        setIsDriverTwoChanging(isDriverTwoChanging, false)
+        isDriverTwoChanging.value = false
     }
 }

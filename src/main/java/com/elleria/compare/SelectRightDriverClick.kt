@@ -20,14 +20,14 @@ class SelectRightDriverClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction("Compare", "button_clicked", "select_driver_right", emptyList())
-        if (readIsDriverTwoChanging(isDriverTwoChanging)) {
-            setShowDriverSelection(showDriverSelection, false)
-            setIsDriverTwoChanging(isDriverTwoChanging, false)
+        if (isDriverTwoChanging.value) {
+            showDriverSelection.value = false
+            isDriverTwoChanging.value = false
         } else {
-            setShowDriverSelection(showDriverSelection, true)
-            setIsDriverTwoChanging(isDriverTwoChanging, true)
+            showDriverSelection.value = true
+            isDriverTwoChanging.value = true
         }
         // Clearing the other side keeps at most one side pending.
-        setIsDriverOneChanging(isDriverOneChanging, false)
+        isDriverOneChanging.value = false
     }
 }

@@ -11,9 +11,9 @@ class ToolbarTitleCollector(
     private val toolBarTitle: MutableState<String>,
     private val scrollState: LazyListState,
     private val seasonOneFetched: State<String>,
-    private val driverOneFetched: State<String>,
+    private val driverOneFetched: State<String?>,
     private val seasonTwoFetched: State<String>,
-    private val driverTwoFetched: State<String>
+    private val driverTwoFetched: State<String?>
 ) : FlowCollector<Int> {
 
     /**
@@ -24,13 +24,13 @@ class ToolbarTitleCollector(
         // Any state other than Success leaves the title as it was.
         if (comparisonUiState is CompareUiState.Success) {
             toolBarTitle.value = if (scrollState.firstVisibleItemIndex > 0) {
-                val leftSeason = comparisonUiState.compareMetaDataMap[readSeasonOneFetched(seasonOneFetched)]
+                val leftSeason = comparisonUiState.compareMetaDataMap[seasonOneFetched.value]
                 // A missing season or driver gives empty initials. For example, a missing left
                 // driver yields " v AB".
-                val leftDriverInitials = getDriver(leftSeason, readDriverOneFetched(driverOneFetched))?.initials.orEmpty()
+                val leftDriverInitials = getDriver(leftSeason, driverOneFetched.value)?.initials.orEmpty()
 
-                val rightSeason = comparisonUiState.compareMetaDataMap[readSeasonTwoFetched(seasonTwoFetched)]
-                val rightDriverInitials = getDriver(rightSeason, readDriverTwoFetched(driverTwoFetched))?.initials.orEmpty()
+                val rightSeason = comparisonUiState.compareMetaDataMap[seasonTwoFetched.value]
+                val rightDriverInitials = getDriver(rightSeason, driverTwoFetched.value)?.initials.orEmpty()
 
                 "$leftDriverInitials v $rightDriverInitials"
             } else {

@@ -85,9 +85,9 @@ internal fun DetailsSeasonCompareScreen(
         is MetaDataUiState.Success -> {
             Column {
                 // If currentSeason has no entry in compareMetaData, this is null and the chart is
-                // skipped.
+                // skipped. Rounds are numbers held as text, so they are ordered by their value.
                 val sortedGrandPrix = metaDataUiState.compareMetaData[currentSeason]?.grandPrixes?.sortedBy {
-                    it.round
+                    it.round.toInt()
                 }
                 sortedGrandPrix?.let {
                     Spacer(modifier = Modifier.height(0.dp))
@@ -109,12 +109,12 @@ internal fun DetailsSeasonCompareScreen(
                         primaryBar,
                         secondaryBar,
                         timelineList,
-                        timeline = stringResource(id = R.string.timeline),
-                        round = stringResource(id = R.string.rounds),
-                        colour = getColor(teamColor),
-                        firstYear = currentSeason,
-                        secondYear = compareSeason,
-                        country = it.map { it.country },
+                        header = stringResource(id = R.string.timeline),
+                        legend = stringResource(id = R.string.rounds),
+                        color1 = getColor(teamColor),
+                        title1 = currentSeason,
+                        title2 = compareSeason,
+                        xImages = it.map { it.country },
                         modifier = Modifier.padding(bottom = 16.dp),
                     )
                 }
@@ -122,7 +122,7 @@ internal fun DetailsSeasonCompareScreen(
                     metaDataUiState.compareMetaData,
                     currentSeason,
                     compareSeason,
-                    onCompareSeasonChange = {
+                    onCompareSeasonChanged = {
                         onCompareSeasonChanged(entityId, it, currentRound,teamParent)
                     })
                 // For the 2023 season the stats section is never shown, whatever the result state
@@ -157,7 +157,7 @@ internal fun DetailsSeasonCompareScreen(
                             getColor(teamColor),
                             selectedTab,
                             currentSeasonStats,
-                            seasonStats = seasonResultUiState.seasonStats
+                            d2SeasonResults = seasonResultUiState.seasonStats
                         )
                     }
 

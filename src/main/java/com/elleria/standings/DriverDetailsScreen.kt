@@ -49,10 +49,12 @@ import com.daldelia.designsystem.utils.countryFlag
 import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.Driver
 import com.daldelia.model.SeasonResult
+import com.elleria.standings.components.CurrentSeasonStatsView
 import com.elleria.standings.components.DetailsTopView
+import com.elleria.standings.components.RecentGpResults
 
 @Composable
-fun DriverDetailsRoute(
+internal fun DriverDetailsRoute(
     onBackClick: () -> Unit = {},
     viewModel: DriverDetailsViewModel = hiltViewModel(),
 ) {
@@ -69,7 +71,7 @@ fun DriverDetailsRoute(
 
 @Suppress("CognitiveComplexMethod")
 @Composable
-fun DriverDetailsScreen(
+internal fun DriverDetailsScreen(
     driverDetailsUiState: DriverDetailsUiState,
     onBackClick: () -> Unit,
     selectedSeason: String,
@@ -116,7 +118,7 @@ fun DriverDetailsScreen(
         topBar = {
             PsToolBar(
                 toolBarTitle.value,
-                backNavigationEnabled = true,
+                hasBackNav = true,
                 onBackClick = onBackClick
             )
         },
@@ -152,7 +154,23 @@ fun DriverDetailsScreen(
                             state = listState,
                             content = {
                                 item { DriverTopView(it, result) }
+                                item { CurrentSeasonStatsView(selectedSeason, stats) }
+                                item { RecentGpResults(it.teamColor, stats) }
+                                item(content = ComposableSingletonsDriverDetailsScreen.lambda1)
                                 item { DriverOtherStats(it) }
+                                // The season compare section runs up to the last round this
+                                // season's results reach.
+                                item {
+                                    DetailsSeasonCompareView(
+                                        entityId = it.id,
+                                        teamParent = null,
+                                        currentSeason = selectedSeason,
+                                        compareSeason = compareSeason,
+                                        teamColor = it.teamColor,
+                                        currentSeasonStats = stats,
+                                        currentRound = stats.maxOfOrNull { result -> result.round } ?: 0,
+                                    )
+                                }
                             },
                         )
                     }
@@ -179,17 +197,17 @@ fun DriverTopView(
     driverSeasonResult: SeasonResult?,
 ) {
     DetailsTopView(
-        bgColor = driver.teamColor.getColor(),
+        teamColor = driver.teamColor.getColor(),
         result = driverSeasonResult,
-        title = {
+        imageView = {
             ScaledDriver(
                 driver = driver,
                 size = 128.dp,
                 scale = 1.25f,
             )
         },
-        subTitle = { DriverNameF1(driver = driver) },
-        infoTitle = {
+        titleView = { DriverNameF1(driver = driver) },
+        subTitleView = {
             Spacer(modifier = Modifier.height(4.dp))
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -197,14 +215,14 @@ fun DriverTopView(
             ) {
                 TeamLogo(
                     teamName = driver.teamName,
-                    teamLogo = driver.teamLogo,
+                    teamImage = driver.teamLogo,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier.size(40.dp),
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 NormalText(
                     text = driver.teamName,
-                    textColor = PsTheme.colors.surface.brand,
+                    color = PsTheme.colors.surface.brand,
                     fontWeight = FontWeight.Bold,
                 )
             }
@@ -230,13 +248,13 @@ fun DriverOtherStats(driver: Driver) {
                         .padding(horizontal = 16.dp, vertical = 8.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
-                // The nationality doubles as the flag's content description.
+                // The nationality is the row's value, captioned by the country label.
                 IconText(
                     icon = it,
-                    iconDescription = driver.nationality,
+                    text = driver.nationality,
                     iconModifier = Modifier.size(32.dp),
-                    text = stringResource(R.string.country),
-                    textColor = Color.Gray,
+                    subText = stringResource(R.string.country),
+                    subTextColor = Color.Gray,
                 )
             }
         }
@@ -249,13 +267,13 @@ fun DriverOtherStats(driver: Driver) {
                     .padding(horizontal = 16.dp, vertical = 8.dp),
             contentAlignment = Alignment.TopStart,
         ) {
-            // The formatted birth date is passed as the icon description.
+            // The formatted birth date is the row's value.
             IconText(
                 icon = R.drawable.ic_date_of_birth,
-                iconDescription = driver.dob.format("dd MMM yyyy", "yyyy-MM-dd"),
+                text = driver.dob.format("dd MMM yyyy", "yyyy-MM-dd"),
                 iconModifier = Modifier.size(32.dp),
-                text = stringResource(R.string.date_of_birth),
-                textColor = Color.Gray,
+                subText = stringResource(R.string.date_of_birth),
+                subTextColor = Color.Gray,
             )
         }
 
@@ -271,10 +289,10 @@ fun DriverOtherStats(driver: Driver) {
             // text around the number.
             IconText(
                 icon = R.drawable.ic_age,
-                iconDescription = stringResource(R.string.no_of_years, driver.dob.calculateAge()),
+                text = stringResource(R.string.no_of_years, driver.dob.calculateAge()),
                 iconModifier = Modifier.size(32.dp),
-                text = stringResource(R.string.age),
-                textColor = Color.Gray,
+                subText = stringResource(R.string.age),
+                subTextColor = Color.Gray,
             )
         }
     }

@@ -8,7 +8,7 @@ import com.elleria.standings.components.DriverStandingsItem
  * The state must be Success, or the cast throws when the grid is built. Item ids serve as keys, so
  * they must be unique.
  */
-private fun DriverStandingsGrid(
+internal fun DriverStandingsGrid(
     driverStandingsUiState: DriverStandingsUiState,
     onDriverClick: (String, String) -> Unit,
     season: String,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -118,10 +119,10 @@ internal fun StandingsScreen(
             val seasonList = (2023..UPCOMING_SEASON.toInt()).sortedByDescending { it }.map { "$it" }
             PsToolBar(
                 title = myTitle,
-                seasons = seasonList,
-                selectedSeason = season,
+                modifier = Modifier.height(60.dp),
+                seasonRange = seasonList,
+                currentSeason = season,
                 onSeasonChanged = onSeasonChanged,
-                height = 60.dp,
             )
         },
         containerColor = PsTheme.colors.surface.primary,
@@ -151,18 +152,18 @@ internal fun StandingsScreen(
                     )
                     PSRadioButton(
                         modifier = Modifier.weight(1.0f),
-                        title = stringResource(id = R.string.driver),
-                        selected = standingType == StandingType.DRIVER,
-                        onClick = {
+                        text = stringResource(id = R.string.driver),
+                        isSelected = standingType == StandingType.DRIVER,
+                        onSelectedChange = {
                             onStandingTypeChanged(StandingType.DRIVER)
                         },
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     PSRadioButton(
                         modifier = Modifier.weight(1.0f),
-                        title = stringResource(id = R.string.constructor),
-                        selected = standingType == StandingType.TEAM,
-                        onClick = {
+                        text = stringResource(id = R.string.constructor),
+                        isSelected = standingType == StandingType.TEAM,
+                        onSelectedChange = {
                             onStandingTypeChanged(StandingType.TEAM)
                         },
                     )
@@ -178,8 +179,9 @@ internal fun StandingsScreen(
                             when (driverStandingsUiState) {
                                 is DriverStandingsUiState.Loading -> ProgressIndicator((driverStandingsUiState as DriverStandingsUiState.Loading).isServer)
                                 is DriverStandingsUiState.Error -> ErrorView(
-                                    text = (driverStandingsUiState as DriverStandingsUiState.Error).message,
-                                    isNotFound = true,
+                                    message = (driverStandingsUiState as DriverStandingsUiState.Error).message
+                                        ?: stringResource(id = R.string.error_message),
+                                    isFullScreen = true,
                                     onClick = { updateRefreshTime(lastRefreshTime, true, false) },
                                 )
 
@@ -192,7 +194,7 @@ internal fun StandingsScreen(
                                             modifier = Modifier.weight(1.0f),
                                             columns = GridCells.Fixed(2),
                                             state = driverListState,
-                                            content = driverStandingsItems(
+                                            content = DriverStandingsGrid(
                                                 driverStandingsUiState,
                                                 onDriverClick,
                                                 season,
@@ -210,8 +212,9 @@ internal fun StandingsScreen(
                             when (teamStandingsUiState) {
                                 is TeamStandingsUiState.Loading -> ProgressIndicator((teamStandingsUiState as TeamStandingsUiState.Loading).isServer)
                                 is TeamStandingsUiState.Error -> ErrorView(
-                                    text = (teamStandingsUiState as TeamStandingsUiState.Error).message,
-                                    isNotFound = true,
+                                    message = (teamStandingsUiState as TeamStandingsUiState.Error).message
+                                        ?: stringResource(id = R.string.error_message),
+                                    isFullScreen = true,
                                     onClick = { updateRefreshTime(lastRefreshTime, true, false) },
                                 )
 
@@ -221,7 +224,7 @@ internal fun StandingsScreen(
                                             columns = GridCells.Fixed(2),
                                             modifier = Modifier.weight(1.0f),
                                             state = teamListState,
-                                            content = teamStandingsItems(
+                                            content = TeamStandingsGridContent(
                                                 teamStandingsUiState,
                                                 onTeamClick,
                                                 season,

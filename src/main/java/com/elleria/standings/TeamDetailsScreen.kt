@@ -130,7 +130,7 @@ fun TeamDetailsScreen(
         topBar = {
             PsToolBar(
                 title = toolBarTitle.value,
-                hasBackButton = true,
+                hasBackNav = true,
                 onBackClick = onBackClick
             )
         },
@@ -159,6 +159,20 @@ fun TeamDetailsScreen(
                                 TeamDrivers(
                                     drivers = teamDetailsUiState.teamDetails.drivers,
                                     seasonResults = teamDetailsUiState.seasonStats
+                                )
+                            }
+                            item(content = ComposableSingletonsTeamDetailsScreen.lambda1)
+                            // The season compare section runs up to the last round this season's
+                            // results reach.
+                            item {
+                                DetailsSeasonCompareView(
+                                    entityId = team.id,
+                                    teamParent = team.parent,
+                                    currentSeason = selectedSeason,
+                                    compareSeason = compareSeason,
+                                    teamColor = team.color,
+                                    currentSeasonStats = teamDetailsUiState.seasonStats,
+                                    currentRound = teamDetailsUiState.seasonStats.maxOfOrNull { it.round } ?: 0,
                                 )
                             }
                         }
@@ -355,7 +369,7 @@ fun DriverBox(
         NormalText(
             text = handleDecimal(points) + " Pts (" + handleDecimal(points.times(100) / totalPoints) + "%)",
             fontWeight = FontWeight.Bold,
-            textColor = color,
+            color = color,
             fontSize = 12.sp
         )
 
@@ -385,8 +399,8 @@ fun TeamOtherStats(chassis: Chassis, team: Team) {
                     icon = it,
                     text = "${team.city}, ${team.country}",
                     iconModifier = Modifier.size(32.dp),
-                    contentDescription = stringResource(DesignSystemR.string.base),
-                    textColor = Color.Gray
+                    subText = stringResource(DesignSystemR.string.base),
+                    subTextColor = Color.Gray
                 )
             }
         }
@@ -402,8 +416,8 @@ fun TeamOtherStats(chassis: Chassis, team: Team) {
                 icon = DesignSystemR.drawable.ic_power_unit,
                 text = chassis.powerUnit,
                 iconModifier = Modifier.size(32.dp),
-                contentDescription = stringResource(DesignSystemR.string.power_unit),
-                textColor = Color.Gray
+                subText = stringResource(DesignSystemR.string.power_unit),
+                subTextColor = Color.Gray
             )
         }
 

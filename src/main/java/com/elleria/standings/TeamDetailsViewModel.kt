@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.daldelia.common.util.CURRENT_SEASON
 import com.daldelia.domain.GetTeamDetailsUseCase
 import com.daldelia.domain.GetTeamSeasonStatsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class TeamDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     getTeamDetailsUseCase: GetTeamDetailsUseCase,

@@ -2,7 +2,7 @@ package com.elleria.standings
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.runtime.remember
+import com.elleria.standings.components.TeamStandingsItem
 
 internal class TeamStandingsGridContent(
     private val state: TeamStandingsUiState,
@@ -16,22 +16,14 @@ internal class TeamStandingsGridContent(
     override fun invoke(scope: LazyGridScope) {
         with(state as TeamStandingsUiState.Success) {
             scope.items(teamStandings) { teamStanding ->
-                TeamStandingItem(
-                    teamStanding = teamStanding,
-                    logoUrl = remember {
-                        // Computed once per item slot and kept across recompositions; season must
-                        // parse as an integer or toInt throws.
-                        getLogoUrlForSeason(
-                            SeasonImageRequest(
-                                season = season.toInt(),
-                                teamId = teamStanding.team.teamId
-                            )
-                        )
-                    },
-                    onClick = {
+                TeamStandingsItem(
+                    standings = teamStanding,
+                    showPosAndPoints = showPosAndPoints,
+                    // The item hands on "<teamId>|<teamParent>"; the season is the one shown.
+                    onTeamClicked = { teamId ->
                         onTeamClick(
-                            teamStanding.team.teamId,
-                            teamStanding.points
+                            teamId,
+                            season
                         )
                     }
                 )

@@ -70,8 +70,8 @@ fun CompareView(
             val grandPrixName = if (grandPrixOne == "ALL") "All" else getGrandPrixTrimmedName(compareMetaData[seasonOne]?.grandPrixes?.firstOrNull { it.id == grandPrixOne }?.gpName ?: "")
             // Each pair is sorted before joining, so swapping the drivers logs the same "X v Y"
             // strings.
-            logPageView(
-                analyticsHelper, "Compare", listOf(
+            analyticsHelper.logPageView(
+                "Compare", listOf(
                     listOf(
                         "${driverOne.initials} $grandPrixName $seasonOne",
                         "${driverTwo.initials} $grandPrixName $seasonTwo"
@@ -226,8 +226,8 @@ fun StatsLazyColumn(
     stats: Map<String, List<Stats>>,
     colorOne: Color,
     colorTwo: Color,
-    d1SeasonResults: List<SeasonResult>? = emptyList(),
-    d2SeasonResults: List<SeasonResult>? = emptyList()
+    d1SeasonResults: List<SeasonResult> = emptyList(),
+    d2SeasonResults: List<SeasonResult> = emptyList()
 ) {
     val state = rememberLazyListState()
     // Held in remember, so the selected row survives recomposition. It starts at 0.
@@ -252,8 +252,8 @@ fun SeasonDropDown(
     // The index is unused here. The season string itself is the value passed on.
     DropDownView(seasonList, default, Modifier
         .background(PsTheme.colors.surface.secondary, RoundedCornerShape(25))
-        .padding(4.dp), onClick = { index, item ->
-        logUserInteraction(analyticsHelper, "Compare", "dropdown_clicked", tag, listOf("season:$item"))
+        .padding(4.dp), onItemSelected = { index, item ->
+        analyticsHelper.logUserInteraction("Compare", "dropdown_clicked", tag, listOf("season:$item"))
         onSeasonChanged(item)
     })
 }
@@ -270,8 +270,8 @@ fun GrandPrixDropDown(
     // Entry 0 is always All, so race entries sit one index above their position in list.
     DropDownView(listOf(stringResource(R.string.all)) + (list?.map { prix -> getGrandPrixTrimmedName(prix.gpName) } ?: emptyList()), default, Modifier
         .background(PsTheme.colors.surface.secondary, RoundedCornerShape(25))
-        .padding(4.dp), onClick = { index, item ->
-        logUserInteraction(analyticsHelper, "Compare", "dropdown_clicked", tag, listOf("grandPrix:${list?.getOrNull(index - 1)?.gpName?.let { getGrandPrixTrimmedName(it) } ?: context.getString(R.string.all)}"))
+        .padding(4.dp), onItemSelected = { index, item ->
+        analyticsHelper.logUserInteraction("Compare", "dropdown_clicked", tag, listOf("grandPrix:${list?.getOrNull(index - 1)?.gpName?.let { getGrandPrixTrimmedName(it) } ?: context.getString(R.string.all)}"))
         if (index == 0) {
             onGrandPrixChanged("ALL")
         } else {

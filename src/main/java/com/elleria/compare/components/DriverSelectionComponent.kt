@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -42,6 +43,7 @@ import com.daldelia.model.Driver
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DriverSelectionComponent(drivers: List<Driver>, onDriverSelected: (Driver?) -> Unit) {
     // Held here so the search callback can scroll the list back to the top.
@@ -87,7 +89,7 @@ fun DriverSelectionComponent(drivers: List<Driver>, onDriverSelected: (Driver?) 
         sheetState = sheetState,
         containerColor = PsTheme.colors.surface.secondary,
         scrimColor = PsTheme.colors.surface.primary.copy(0.5f),
-        dragHandle = {},
+        dragHandle = `ComposableSingletons$DriverSelectionComponentKt`.`lambda-1`,
     ) {
         Column {
             SearchBar(
@@ -123,10 +125,10 @@ fun DriverSelectionComponent(drivers: List<Driver>, onDriverSelected: (Driver?) 
                                 // The tap is logged before the selection is handed on, with the
                                 // driver's initials as the only item.
                                 analyticsHelper.logUserInteraction(
-                                    screenName = "Compare",
+                                    pageName = "Compare",
                                     action = "button_clicked",
                                     label = "driver_tile",
-                                    items = listOf(driver.initials)
+                                    customLabels = listOf(driver.initials)
                                 )
                                 onDriverSelected(driver)
                             },

@@ -6,16 +6,18 @@ import androidx.navigation.compose.composable
 
 import com.elleria.compare.ComparisonRoute
 
+const val COMPARISON_ROUTE = "comparison_route"
+
 /**
  * This route string must equal the one registered in comparisonScreen, or navigate throws for an
  * unknown destination.
  */
 fun NavController.navigateToComparison() {
-    navigate("comparison_route")
+    navigate(COMPARISON_ROUTE)
 }
 
 fun NavGraphBuilder.comparisonScreen(onBackClick: () -> Unit) {
-    composable(route = "comparison_route") {
+    composable(route = COMPARISON_ROUTE) {
         ComparisonRoute(onBackClick = onBackClick)
     }
 }

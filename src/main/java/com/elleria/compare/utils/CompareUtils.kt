@@ -330,7 +330,7 @@ fun List<SeasonResult>.sprintResults() =
  * therefore excluded, and the list total is the season's race points.
  */
 fun List<SeasonResult>.racePoints() : List<Double> {
-    val raceResultsByGp = resultsByGp(this@racePoints)
+    val raceResultsByGp = this@racePoints.resultsByGp()
     return raceResultsByGp.values.map { it.raceResults().sumOf { result -> result.points.toDouble() } }
 }
 
@@ -645,7 +645,7 @@ fun headToHeadStats(d1Race: List<SeasonResult>, d2Race: List<SeasonResult>, qual
             ))
     }
 
-    qualifyingStats.qualifyingPositionPerGp?.let {
+    qualifyingStats.getQualifyingPositionPerGp()?.let {
         statListUpdated.add(it)
     }
 
@@ -673,7 +673,7 @@ fun headToHeadStats(d1Race: List<SeasonResult>, d2Race: List<SeasonResult>, qual
         ))
     }
     if(sprintQualifyingStats.hasSprint()) {
-        sprintQualifyingStats.qualifyingPositionPerGp?.let {
+        sprintQualifyingStats.getQualifyingPositionPerGp()?.let {
             statListUpdated.add(it)
         }
     }

@@ -13,8 +13,8 @@ private const val SPRINT = "SQ3"
 private const val RACE = "Q3"
 
 /**
- * Builds head-to-head qualifying Stats for two drivers. d1 values always go to driverOneValue and
- * d2 values to driverTwoValue.
+ * Builds head-to-head qualifying Stats for two drivers. d1 values always go to statsData1 and d2
+ * values to statsData2.
  */
 class QualifyingStats(
     val context: Context,
@@ -84,10 +84,10 @@ class QualifyingStats(
         val d2Value = d2Qualifying.count { it.finalPosition <= 2 }.toString()
 
         return Stats(
-            key = "FrontRowStarts",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
+            id = "FrontRowStarts",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
         )
     }
 
@@ -98,11 +98,11 @@ class QualifyingStats(
         val d2Value = combinedGridResults.second.minOrNull()?.toDouble()?.handleDecimal() ?: "0"
 
         return Stats(
-            key = "BestGridPos",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
-            lowerBetter = true,
+            id = "BestGridPos",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
+            isInverse = true,
         )
     }
 
@@ -113,11 +113,11 @@ class QualifyingStats(
         val d2Value = combinedGridResults.second.average().handleDecimal()
 
         return Stats(
-            key = "GridPosPerGP",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
-            lowerBetter = true,
+            id = "GridPosPerGP",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
+            isInverse = true,
         )
     }
 
@@ -127,10 +127,10 @@ class QualifyingStats(
         val d2Value = d2Qualifying.count { it.finalPosition == 1 }.toString()
 
         return Stats(
-            key = "RacePoles",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
+            id = "RacePoles",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
         )
     }
 
@@ -141,10 +141,10 @@ class QualifyingStats(
         val d2Value = d2Qualifying.count { it.position <= 10 }.toString()
 
         return Stats(
-            key = "Q3Apps",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
+            id = "Q3Apps",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
         )
     }
 
@@ -154,11 +154,11 @@ class QualifyingStats(
         val d2Value = d2Qualifying.minByOrNull { it.position }?.position?.toDouble()?.handleDecimal() ?: "0"
 
         return Stats(
-            key = "BestQualiPos",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
-            lowerBetter = true,
+            id = "BestQualiPos",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
+            isInverse = true,
         )
     }
 
@@ -168,11 +168,11 @@ class QualifyingStats(
         val d2Value = d2Qualifying.map { it.position }.average().handleDecimal()
 
         return Stats(
-            key = "AverageQualiPos",
-            type = type,
-            driverOneValue = d1Value,
-            driverTwoValue = d2Value,
-            lowerBetter = true,
+            id = "AverageQualiPos",
+            title = type,
+            statsData1 = d1Value,
+            statsData2 = d2Value,
+            isInverse = true,
         )
     }
 
@@ -201,10 +201,10 @@ class QualifyingStats(
             d1Better == 0 && d2Better == 0 -> null
             else ->
                 Stats(
-                    key = "QualiH2H",
-                    type = context.getString(R.string.quali_h2h),
-                    driverOneValue = "$d1Better",
-                    driverTwoValue = "$d2Better",
+                    id = "QualiH2H",
+                    title = context.getString(R.string.quali_h2h),
+                    statsData1 = "$d1Better",
+                    statsData2 = "$d2Better",
                 )
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -52,6 +51,8 @@ import com.daldelia.designsystem.theme.highlightedBox
 import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.CompareMetaData
 import com.daldelia.model.SeasonResult
+import unnamed.FlOrSprintWin
+import unnamed.FlOrSprintWinView
 
 /**
  * compareMetaData is keyed by season. selectedSeason is fixed, and compareSeason is picked from
@@ -107,7 +108,7 @@ fun DetailsCompareTopView(
                 // 0" instead of failing.
                 val pastRounds = data?.grandPrixes?.count { d -> isPastDate(d.endDate) } ?: 0
                 NormalText(
-                    text = stringResource(R.string.after_round, formatNumber(pastRounds)),
+                    text = stringResource(R.string.after_round, pastRounds.formatNumber()),
                     fontSize = 10.sp
                 )
             }
@@ -130,7 +131,7 @@ fun DetailsCompareTopView(
                         color = PsTheme.colors.surface.secondary,
                         shape = RoundedCornerShape(25)
                     ),
-                    onValueChanged = { _, l ->
+                    onItemSelected = { _, l ->
                         onCompareSeasonChanged(l)
                     }
                 )
@@ -173,8 +174,8 @@ fun CurrentSeasonStatsView(currentSeason: String, seasonResults: List<SeasonResu
                 totalPoints.toString(),
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.points),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.points),
+                iconTextStyle = IconTextStyle.BIG
             )
             // Counts race wins only; FlOrSprintWinView fills the third slot of this row.
             IconText(
@@ -182,8 +183,8 @@ fun CurrentSeasonStatsView(currentSeason: String, seasonResults: List<SeasonResu
                 noOfRaceWins(seasonResults).toString(),
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.wins),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.wins),
+                iconTextStyle = IconTextStyle.BIG
             )
             FlOrSprintWinView(
                 seasonResults,
@@ -201,24 +202,24 @@ fun CurrentSeasonStatsView(currentSeason: String, seasonResults: List<SeasonResu
                 noOfRacePodiums(seasonResults).toString(),
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.podiums),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.podiums),
+                iconTextStyle = IconTextStyle.BIG
             )
             IconText(
                 R.drawable.ic_poles,
                 noOfPoles(seasonResults).toString(),
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.poles),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.poles),
+                iconTextStyle = IconTextStyle.BIG
             )
             IconText(
                 R.drawable.ic_dnf,
                 noOfRaceDnf(seasonResults).toString(),
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(com.elleria.compare.R.string.dnf),
-                style = IconTextStyle.BIG
+                subText = stringResource(com.elleria.compare.R.string.dnf),
+                iconTextStyle = IconTextStyle.BIG
             )
         }
     }
@@ -259,16 +260,16 @@ fun CurrentSeasonStats(selectedSeason: String, stats: Map<String, List<Stats>>) 
                 overallPerformanceStats.firstOrNull { it.id == "TotalPoints" }?.statsData1 ?: "",
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.points),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.points),
+                iconTextStyle = IconTextStyle.BIG
             )
             IconText(
                 R.drawable.ic_wins,
                 raceStats.firstOrNull { it.id == "RaceWins" }?.statsData1 ?: "",
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.wins),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.wins),
+                iconTextStyle = IconTextStyle.BIG
             )
             FlOrSprintWin(
                 stats,
@@ -286,8 +287,8 @@ fun CurrentSeasonStats(selectedSeason: String, stats: Map<String, List<Stats>>) 
                 raceStats.firstOrNull { it.id == "RacePodiums" }?.statsData1 ?: "",
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.podiums),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.podiums),
+                iconTextStyle = IconTextStyle.BIG
             )
             // Poles come from the qualifying category, not from the race stats used for the other
             // figures.
@@ -296,16 +297,16 @@ fun CurrentSeasonStats(selectedSeason: String, stats: Map<String, List<Stats>>) 
                 qualifyingStats.firstOrNull { it.id == "RacePoles" }?.statsData1 ?: "",
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.poles),
-                style = IconTextStyle.BIG
+                subText = stringResource(R.string.poles),
+                iconTextStyle = IconTextStyle.BIG
             )
             IconText(
                 R.drawable.ic_dnf,
                 raceStats.firstOrNull { it.id == "DNF" }?.statsData1 ?: "",
                 iconModifier = Modifier.size(32.dp),
                 modifier = Modifier.weight(1f),
-                text = stringResource(com.elleria.compare.R.string.dnf),
-                style = IconTextStyle.BIG
+                subText = stringResource(com.elleria.compare.R.string.dnf),
+                iconTextStyle = IconTextStyle.BIG
             )
         }
     }
@@ -404,9 +405,7 @@ fun RecentGpResults(color: String, seasonResults: List<SeasonResult>) {
                 val gpNames = resultByGp.keys.toList()
                 // Items follow the key order of resultByGp, newest round first, and are keyed by
                 // position only.
-                items(gpNames) { gpName ->
-                    recentGpResultsItem(gpName, resultByGp, color)
-                }
+                items(gpNames.size, itemContent = RecentGpResultsItemContent(gpNames, resultByGp, color))
             }
         }
     }
@@ -432,7 +431,7 @@ fun ChampionshipStanding(result: SeasonResult?) {
             )
             Spacer(modifier = Modifier.width(8.dp))
             // With no result the number is blank, but the caption below is still shown.
-            NormalText(text = result?.let { formatNumber(it.standing) } ?: "", fontWeight = FontWeight.Bold, fontSize = 28.sp)
+            NormalText(text = result?.let { it.standing.formatNumber() } ?: "", fontWeight = FontWeight.Bold, fontSize = 28.sp)
         }
         NormalText(text = stringResource(R.string.championship_standing), color = PsTheme.colors.content.secondary, fontSize = 10.sp)
 

@@ -34,6 +34,7 @@ import com.daldelia.designsystem.R
 import com.daldelia.designsystem.component.CachedImage
 import com.daldelia.designsystem.component.NormalText
 import com.daldelia.designsystem.component.TeamLogo
+import com.daldelia.designsystem.component.ThemePreviews
 import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.DriverStandings
@@ -110,7 +111,7 @@ internal fun DriverStandingsItem(
                 ) {
                     if (showPosAndPoints) {
                         NormalText(
-                            text = formatNumber(standings.position),
+                            text = standings.position.formatNumber(),
                             fontSize = 30.sp,
                             fontWeight = FontWeight.Bold,
                             color = PsTheme.colors.content.primary
@@ -193,8 +194,8 @@ internal fun DriverStandingsItem(
                 // 20dp down. It is then cut at its unshifted bounds, leaving a cropped logo with a
                 // 16dp bottom-start corner that matches the card's rounding.
                 TeamLogo(
-                    team = standings.teamName,
-                    url = standings.teamLogo,
+                    teamName = standings.teamName,
+                    teamImage = standings.teamLogo,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -218,7 +219,7 @@ internal fun DriverStandingsItem(
                 // The image is shifted 16dp toward the end edge and drawn last, so it overlaps the
                 // logo and points. The zero translationY keeps it on the bottom edge.
                 CachedImage(
-                    url = standings.imageUrl,
+                    imageUrl = standings.imageUrl,
                     modifier = Modifier
                         .size(112.dp)
                         .graphicsLayer(
@@ -245,21 +246,22 @@ fun DriverStandingsItemPreview() {
     val stats = SeasonStats()
     DriverStandingsItem(
         standings = DriverStandings(
+            id = "1",
             driverId = "1",
             position = 1,
             firstName = "Lewis",
             lastName = "Hamilton",
-            abbreviation = "HAM",
+            initials = "HAM",
             imageUrl = "https://e2.365dm.com/f1/drivers/256x256/h_full_809.png",
             points = 100.0,
-            number = 44,
-            nationality = "",
+            driverNumber = 44,
+            driverNumberImage = "",
+            seasonGridId = "",
             teamId = "1",
             teamName = "Mercedes",
-            flagUrl = "",
+            teamLogo = "",
             teamColor = "#00D2BE",
-            pos = "2",
-            seasonYear = "2024",
+            season = "2024",
             seasonStats = stats
         ),
         showPosAndPoints = false,

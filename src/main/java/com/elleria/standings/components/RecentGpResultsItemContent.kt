@@ -58,7 +58,7 @@ class RecentGpResultsItemContent(
                     // A non-blank classification wins over DNF, and DNF wins over the position.
                     if (it.classification.isNotBlank())
                         NormalText(text = it.classification)
-                    else if (it.isDNF())
+                    else if (it.isDNF)
                         NormalText(text = "DNF")
                     else
                         NormalText(text = "P" + it.position)
@@ -72,7 +72,7 @@ class RecentGpResultsItemContent(
                 sprintResult?.let {
                     if (it.classification.isNotBlank())
                         NormalText(text = it.classification)
-                    else if (it.isDNF())
+                    else if (it.isDNF)
                         NormalText(text = "DNF")
                     else
                         NormalText(text = "P" + it.position)
@@ -84,7 +84,7 @@ class RecentGpResultsItemContent(
                 qualiResult?.let {
                     if (it.classification.isNotBlank())
                         NormalText(text = it.classification)
-                    else if (it.isDNF())
+                    else if (it.isDNF)
                         NormalText(text = "DNF")
                     else
                         NormalText(text = "P" + it.position)

@@ -34,6 +34,7 @@ import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.designsystem.theme.appFontFamily
 import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.TeamStandings
+import unnamed.StandingsChassisImage
 
 @Composable
 internal fun TeamStandingsItem(
@@ -96,8 +97,8 @@ internal fun TeamStandingsItem(
             ) {
                 TeamLogo(
                     alignment = Alignment.CenterStart,
-                    imageUrl = standings.thumbnail,
-                    contentDescription = standings.name,
+                    teamImage = standings.thumbnail,
+                    teamName = standings.name,
                     contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .size(40.dp)
@@ -151,7 +152,7 @@ internal fun TeamStandingsItem(
                     horizontalArrangement = Arrangement.Start
                 ) {
                     Text(
-                        text = formatNumber(standings.position),
+                        text = standings.position.formatNumber(),
                         fontWeight = FontWeight.Bold,
                         fontStyle = FontStyle.Italic,
                         style = TextStyle(
