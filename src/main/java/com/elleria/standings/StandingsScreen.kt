@@ -154,7 +154,7 @@ internal fun StandingsScreen(
                         modifier = Modifier.weight(1.0f),
                         text = stringResource(id = R.string.driver),
                         isSelected = standingType == StandingType.DRIVER,
-                        onSelectedChange = {
+                        onClick = {
                             onStandingTypeChanged(StandingType.DRIVER)
                         },
                     )
@@ -163,7 +163,7 @@ internal fun StandingsScreen(
                         modifier = Modifier.weight(1.0f),
                         text = stringResource(id = R.string.constructor),
                         isSelected = standingType == StandingType.TEAM,
-                        onSelectedChange = {
+                        onClick = {
                             onStandingTypeChanged(StandingType.TEAM)
                         },
                     )

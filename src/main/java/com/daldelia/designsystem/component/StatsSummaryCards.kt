@@ -30,8 +30,8 @@ import com.daldelia.designsystem.utils.getColor
 @Composable
 fun ShrinkedSummaryCard(
     title: String,
-    name: String,
-    data: String,
+    label: String,
+    value: String,
     color: String,
     @DrawableRes icon: Int,
     modifier: Modifier = Modifier
@@ -53,17 +53,17 @@ fun ShrinkedSummaryCard(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            NormalText(name, color = getColor(color), fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
+            NormalText(label, color = getColor(color), fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
             // The title is held to one line with an ellipsis so it cannot grow the row height,
             // while the name has no line limit.
-            NormalText(title, textSize = 10.sp, color = PsTheme.colors.surface.brandSecondary , maxLine = 1, overflow = TextOverflow.Ellipsis)
+            NormalText(title, fontSize = 10.sp, color = PsTheme.colors.surface.brandSecondary , maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
         Spacer(modifier = Modifier.width(16.dp))
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NormalText(data, textSize = 24.sp, fontWeight = FontWeight.Bold)
+            NormalText(value, fontSize = 24.sp, fontWeight = FontWeight.Bold)
         }
     }
 }
@@ -71,8 +71,8 @@ fun ShrinkedSummaryCard(
 @Composable
 fun SummaryCard(
     title: String,
-    name: String,
-    data: String,
+    label: String,
+    value: String,
     color: String,
     subTitle:String,
     modifier: Modifier = Modifier,
@@ -92,7 +92,7 @@ fun SummaryCard(
                     PsTheme.colors.surface.primary,
                     RoundedCornerShape(50)
                 )
-                    .padding(horizontal = 8.dp, vertical = 4.dp), textSize = 10.sp,
+                    .padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 10.sp,
                 color = PsTheme.colors.surface.brandSecondary,
                 fontWeight = FontWeight.Bold,
                 fontStyle = FontStyle.Italic
@@ -102,6 +102,6 @@ fun SummaryCard(
         }
 
         // Stats view within the summary card
-        TopStatDataView(name, getColor(color), data,subTitle)
+        TopStatDataView(label, getColor(color), value,subTitle)
     }
 }
