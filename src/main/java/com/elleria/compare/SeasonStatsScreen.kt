@@ -140,14 +140,14 @@ fun SeasonStatsScreen(
                             PSRadioButton(
                                 text = stringResource(R.string.driver),
                                 isSelected = statsType == StatsType.DRIVER,
-                                onSelectedChange = { onStatsTypeChanged(StatsType.DRIVER) },
+                                onClick = { onStatsTypeChanged(StatsType.DRIVER) },
                                 modifier = Modifier.weight(1f)
                             )
                             Spacer(Modifier.width(8.dp))
                             PSRadioButton(
                                 text = stringResource(R.string.constructor),
                                 isSelected = statsType == StatsType.CONSTRUCTOR,
-                                onSelectedChange = { onStatsTypeChanged(StatsType.CONSTRUCTOR) },
+                                onClick = { onStatsTypeChanged(StatsType.CONSTRUCTOR) },
                                 modifier = Modifier.weight(1f)
                             )
                             Spacer(Modifier.weight(0.25f))
