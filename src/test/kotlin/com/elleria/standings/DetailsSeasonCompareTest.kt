@@ -1,6 +1,9 @@
 package com.elleria.standings
 
 import android.os.Looper
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.SavedStateHandle
 import com.caltelor.repository.repo.compare.ICompareRepository
 import com.daldelia.domain.GetCompareMetaDataUseCase
@@ -8,11 +11,14 @@ import com.daldelia.domain.GetDriverSeasonStatsUseCase
 import com.daldelia.domain.GetTeamSeasonStatsUseCase
 import com.daldelia.model.CompareMetaData
 import com.daldelia.model.DriverRaceData
+import com.daldelia.model.GrandPrix
 import com.daldelia.model.SeasonResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +29,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailsSeasonCompareTest {
+
+    @get:Rule
+    val composeRule = createComposeRule()
 
     // Rounds 1 to 12 of the compared season, as the server lists them (not in order).
     private val rounds = listOf(10, 2, 12, 1, 11, 3, 9, 4, 8, 5, 7, 6)
@@ -61,5 +70,45 @@ class DetailsSeasonCompareTest {
         viewModel.onCompareSeasonChanged("rb", "2023", 3, teamParent = "redbull")
         assertEquals(listOf(1, 2, 3), compared().map { it.round })
         assertEquals(setOf("rb/redbull" to "2023"), compared().map { it.driverId to it.season }.toSet())
+    }
+
+    @Test
+    fun pointsChartRunsInRoundOrderWhenRoundsPassNine() {
+        // Rounds are held as text; "10" must come after "2".
+        val past = "2000-01-01T00:00:00.000Z"
+        val grandPrixes = listOf(
+            GrandPrix(round = "10", gpName = "Monaco", startDate = past),
+            GrandPrix(round = "1", gpName = "Bahrain", startDate = past),
+            GrandPrix(round = "2", gpName = "Jeddah", startDate = past),
+        )
+        val results = listOf(
+            SeasonResult(gpName = "Bahrain", points = 25, raceType = "Race"),
+            SeasonResult(gpName = "Jeddah", points = 18, raceType = "Race"),
+            SeasonResult(gpName = "Monaco", points = 7, raceType = "Race"),
+            SeasonResult(gpName = "Monaco", points = 1, raceType = "Sprint"),
+        )
+        val requested = mutableListOf<List<Any?>>()
+        composeRule.setContent {
+            DetailsSeasonCompareScreen(
+                entityId = "ver",
+                teamParent = null,
+                metaDataUiState = MetaDataUiState.Success(mapOf("2025" to CompareMetaData(grandPrixes = grandPrixes))),
+                seasonResultUiState = SeasonResultUiState.Loading,
+                currentSeason = "2025",
+                compareSeason = "2024",
+                teamColor = "#3671C6",
+                currentRound = 10,
+                currentSeasonStats = results,
+                onCompareSeasonChanged = { id, season, round, parent -> requested += listOf(id, season, round, parent) },
+            )
+        }
+        composeRule.waitForIdle()
+
+        fun left(text: String) = composeRule.onNodeWithText(text).getBoundsInRoot().left
+        // Round labels and each round's points, left to right.
+        assertTrue(left("1") < left("2") && left("2") < left("10"))
+        assertTrue(left("25") < left("18") && left("18") < left("8"))
+        // The compared season is asked for once, up to this season's round.
+        assertEquals(listOf(listOf("ver", "2024", 10, null)), requested)
     }
 }
