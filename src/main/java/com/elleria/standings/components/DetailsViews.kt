@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -405,7 +406,9 @@ fun RecentGpResults(color: String, seasonResults: List<SeasonResult>) {
                 val gpNames = resultByGp.keys.toList()
                 // Items follow the key order of resultByGp, newest round first, and are keyed by
                 // position only.
-                items(gpNames.size, itemContent = RecentGpResultsItemContent(gpNames, resultByGp, color))
+                items(gpNames) { gpName ->
+                    recentGpResultsItem(gpName, resultByGp, color)
+                }
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,83 +22,78 @@ import com.daldelia.model.SeasonResult
 
 import java.util.Locale
 
-@Suppress("ComposableLambdaParameterNaming", "ComposableParamOrder")
-class RecentGpResultsItemContent(
-    private val items: List<String>,
-    private val resultsByGp: Map<String, List<SeasonResult>>,
-    private val color: String,
-) :
-    @Composable (LazyItemScope, Int) -> Unit {
+/**
+ * One column per GP: short name, race, sprint and quali result, then total points. A composable
+ * function, as RecentGpResults calls it: a class cannot stand in for a composable lambda at run time.
+ */
+@Composable
+fun recentGpResultsItem(
+    gpName: String,
+    resultsByGp: Map<String, List<SeasonResult>>,
+    color: String,
+) {
+    // A GP missing from resultsByGp renders nothing for its slot.
+    val results = resultsByGp[gpName]
+    results?.let {
+        Column(
+            modifier = Modifier.padding(horizontal = 8.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Locale.ROOT keeps the uppercase abbreviation the same on every device language;
+            // names under three characters show whole.
+            NormalText(
+                text = gpName.take(3).uppercase(Locale.ROOT),
+                color = PsTheme.colors.surface.brand,
+                fontWeight = FontWeight.Bold,
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+            // Only the first race result is shown; none gives "-".
+            val raceResult = it.raceResults().firstOrNull()
 
-    // One column per GP: short name, race, sprint and quali result, then total points
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        val gpName = items[index]
-        // A GP missing from resultsByGp renders nothing for its slot.
-        val results = resultsByGp[gpName]
-        results?.let {
-            Column(
-                modifier = Modifier.padding(horizontal = 8.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                // Locale.ROOT keeps the uppercase abbreviation the same on every device language;
-                // names under three characters show whole.
-                NormalText(
-                    text = gpName.take(3).uppercase(Locale.ROOT),
-                    color = PsTheme.colors.surface.brand,
-                    fontWeight = FontWeight.Bold,
-                )
-                Spacer(modifier = Modifier.height(4.dp))
-                // Only the first race result is shown; none gives "-".
-                val raceResult = it.raceResults().firstOrNull()
+            raceResult?.let {
+                // A non-blank classification wins over DNF, and DNF wins over the position.
+                if (it.classification.isNotBlank())
+                    NormalText(text = it.classification)
+                else if (it.isDNF)
+                    NormalText(text = "DNF")
+                else
+                    NormalText(text = "P" + it.position)
+            } ?: NormalText(text = "-")
 
-                raceResult?.let {
-                    // A non-blank classification wins over DNF, and DNF wins over the position.
-                    if (it.classification.isNotBlank())
-                        NormalText(text = it.classification)
-                    else if (it.isDNF)
-                        NormalText(text = "DNF")
-                    else
-                        NormalText(text = "P" + it.position)
-                } ?: NormalText(text = "-")
+            Spacer(modifier = Modifier.height(4.dp))
 
-                Spacer(modifier = Modifier.height(4.dp))
+            val sprintResult = it.sprintResults().firstOrNull()
 
-                val sprintResult = it.sprintResults().firstOrNull()
+            // Same precedence as the race line.
+            sprintResult?.let {
+                if (it.classification.isNotBlank())
+                    NormalText(text = it.classification)
+                else if (it.isDNF)
+                    NormalText(text = "DNF")
+                else
+                    NormalText(text = "P" + it.position)
+            } ?: NormalText(text = "-")
+            Spacer(modifier = Modifier.height(4.dp))
 
-                // Same precedence as the race line.
-                sprintResult?.let {
-                    if (it.classification.isNotBlank())
-                        NormalText(text = it.classification)
-                    else if (it.isDNF)
-                        NormalText(text = "DNF")
-                    else
-                        NormalText(text = "P" + it.position)
-                } ?: NormalText(text = "-")
-                Spacer(modifier = Modifier.height(4.dp))
+            val qualiResult = it.qualiResults().firstOrNull()
 
-                val qualiResult = it.qualiResults().firstOrNull()
+            qualiResult?.let {
+                if (it.classification.isNotBlank())
+                    NormalText(text = it.classification)
+                else if (it.isDNF)
+                    NormalText(text = "DNF")
+                else
+                    NormalText(text = "P" + it.position)
+            } ?: NormalText(text = "-")
 
-                qualiResult?.let {
-                    if (it.classification.isNotBlank())
-                        NormalText(text = it.classification)
-                    else if (it.isDNF)
-                        NormalText(text = "DNF")
-                    else
-                        NormalText(text = "P" + it.position)
-                } ?: NormalText(text = "-")
+            Spacer(modifier = Modifier.height(4.dp))
 
-                Spacer(modifier = Modifier.height(4.dp))
+            // Sums points over every result of the GP, whatever its kind, e.g. 25 from the
+            // race plus 8 from the sprint shows 33.
+            val totalPoints = it.sumOf { sr -> sr.points }
 
-                // Sums points over every result of the GP, whatever its kind, e.g. 25 from the
-                // race plus 8 from the sprint shows 33.
-                val totalPoints = it.sumOf { sr -> sr.points }
-
-                TextF1(text = totalPoints.toString(), color = color.getColor())
-            }
-
+            TextF1(text = totalPoints.toString(), color = color.getColor())
         }
     }
-
 }
