@@ -70,14 +70,14 @@ fun TeamDetailsLogoView(team:Team, chassisImage:String) {
         // Clip comes before offset and scale, so it wraps the shifted image enlarged 1.25x. Scale
         // changes only drawing, not layout size, so the image can overlap the logo above it.
         CachedImage(
-            imgUrl = chassisImage,
+            imageUrl = chassisImage,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .clip(RoundedCornerShape(0.dp))
                 .offset(x = -24.dp)
                 .scale(1.25f),
-            cds = "Image",
-            scale = ContentScale.Inside
+            contentDescription = "Image",
+            contentScale = ContentScale.Inside
         )
     }
 }
@@ -85,7 +85,8 @@ fun TeamDetailsLogoView(team:Team, chassisImage:String) {
 @Composable
 fun StandingsChassisImage(chassisImageUrl: String) {
 
-    // The positional "Image" fills the same cds argument named in TeamDetailsLogoView.
+    // The positional "Image" fills the same contentDescription argument named in
+    // TeamDetailsLogoView.
     CachedImage(
         chassisImageUrl,
         modifier = Modifier.fillMaxWidth(),

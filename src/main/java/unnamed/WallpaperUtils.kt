@@ -320,7 +320,7 @@ fun WallpaperDisclaimerText(
                     // The annotation's text is not read here; the recipient comes only from
                     // EXTRA_EMAIL.
                     val intent = Intent(Intent.ACTION_SEND).apply {
-                        type = "plain/text"
+                        type = "text/plain"
                         putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@app.example"))
                     }
                     // Wrapped in a chooser so the user picks the app to send with each time.

@@ -14,6 +14,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -67,8 +68,8 @@ fun FeedsSourceScreen(
         topBar = {
             PsToolBar(
                 title = "Admin News Panel",
-                showBackButton = true,
-                onNavigationClick = onBackClick,
+                hasBackNav = true,
+                onBackClick = onBackClick,
             )
         },
         containerColor = PsTheme.colors.surface.primary
@@ -98,7 +99,7 @@ fun FeedsSourceScreen(
                                 backgroundColor = PsTheme.colors.surface.primary,
                                 elevation = 0.dp,
                                 onClick = {newsSourceChanged(newsSourceItem.first)},
-                                border = BorderStroke(1.dp, PsTheme.colors.border.primary),
+                                border = BorderStroke(1.dp, PsTheme.colors.surface.outline),
                                 shape = RoundedCornerShape(20.dp)
                             ) {
                                 // Only chips whose first value exactly equals newsSource are
@@ -112,9 +113,9 @@ fun FeedsSourceScreen(
                                         bottom = 5.dp
                                     ),
                                     text = newsSourceItem.first,
-                                    style = PsTheme.typography.bodyMedium,
+                                    style = MaterialTheme.typography.bodyMedium,
                                     fontSize = 10.sp,
-                                    color = if (newsSource == newsSourceItem.first) PsTheme.colors.brandPrimary else PsTheme.colors.textSecondary,
+                                    color = if (newsSource == newsSourceItem.first) PsTheme.colors.surface.brand else PsTheme.colors.content.secondary,
                                     maxLines = 2
                                 )
                             }
@@ -126,7 +127,7 @@ fun FeedsSourceScreen(
                     ) {
                         // isLoading is always false because loading is shown by the Loading state
                         // instead of by rows.
-                        items(feedsSourceUiState.feed) { feed ->
+                        items(feedsSourceUiState.feeds) { feed ->
                             FeedsSourceRow(
                                 isLoading = false,
                                 feeds = feed,

@@ -1,5 +1,6 @@
 package com.elleria.feeds
 
+import com.daldelia.common.util.feedsSource
 import com.daldelia.model.Feeds
 
 /**
@@ -28,5 +29,11 @@ sealed interface FeedsSourceUiState {
         val feeds: List<Feeds>
 
 
-    ) : FeedsSourceUiState
+    ) : FeedsSourceUiState {
+        /**
+         * The sources to pick from, as (name, RSS URL) pairs of feedsSource.
+         */
+        val newsSourceItems: List<Pair<String, String>>
+            get() = feedsSource.toList()
+    }
 }

@@ -3,16 +3,23 @@ package com.elleria.feeds
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.daldelia.common.result.Result
+import com.daldelia.common.result.asResult
 import com.daldelia.common.util.feedsSource
 import com.daldelia.domain.GetFeedsUseCase
 import com.daldelia.domain.PublishFeedsUseCase
 import com.daldelia.model.Feeds
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedsSourceViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val getFeedsUseCase: GetFeedsUseCase,
@@ -55,5 +62,35 @@ class FeedsSourceViewModel @Inject constructor(
     fun newsSourceChanged(newsSource: String) {
         // Writing this key updates the newsSource StateFlow above.
         savedStateHandle["newsSource"] = newsSource
+    }
+}
+
+/**
+ * flatMapLatest cancels the previous source's feed collection when newsSource changes, so stale
+ * results never overwrite the newer source's state. The StateFlow's current value starts
+ * collection at once.
+ */
+fun feedsSourceUiState(
+    newsSource: StateFlow<String>,
+    getFeedsUseCase: GetFeedsUseCase
+): Flow<FeedsSourceUiState> = newsSource.flatMapLatest {
+    getFeedsUseCase(it).asResult().map { result ->
+        when(result) {
+            is Result.Success<List<Feeds>> -> FeedsSourceUiState.Success(result.data)
+            is Result.Error                -> FeedsSourceUiState.Error
+            is Result.Loading              -> FeedsSourceUiState.Loading
+        }
+    }
+}
+
+// Every publish result is mapped to an empty message.
+fun publishNews(
+    feeds: Feeds,
+    publishFeedsUseCase: PublishFeedsUseCase
+): Flow<String> = publishFeedsUseCase(feeds).asResult().map {
+    when(it) {
+        is  Result.Success -> ""
+        is  Result.Loading -> ""
+        is  Result.Error   -> ""
     }
 }

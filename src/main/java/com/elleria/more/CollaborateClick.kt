@@ -15,14 +15,14 @@ internal class CollaborateClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction(
-            screenName = "More",
-            contentType = "button_clicked",
-            itemId = "collaborate_with_us",
+            pageName = "More",
+            action = "button_clicked",
+            label = "collaborate_with_us",
         )
         // Same address and chooser as EmailSupportClick; only the fixed subject line below sets
         // these requests apart.
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
         intent.putExtra(Intent.EXTRA_SUBJECT, "Collaboration Request")
         context.startActivity(

@@ -15,9 +15,9 @@ internal class DiscordClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction(
-            screenName = "More",
-            contentType = "button_clicked",
-            itemId = "discord",
+            pageName = "More",
+            action = "button_clicked",
+            label = "discord",
         )
         val bookmarkIntent = Intent(
             Intent.ACTION_VIEW, "https://discord.com/invite/EXAMPLE_INVITE".toUri()

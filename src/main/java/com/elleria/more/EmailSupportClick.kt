@@ -14,14 +14,14 @@ internal class EmailSupportClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction(
-            screenName = "More",
-            contentType = "button_clicked",
-            itemId = "mail",
+            pageName = "More",
+            action = "button_clicked",
+            label = "mail",
         )
         // Send intent addressed to support, wrapped in a chooser titled with the send_email
         // string.
         val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "plain/text"
+        intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
         context.startActivity(
             Intent.createChooser(

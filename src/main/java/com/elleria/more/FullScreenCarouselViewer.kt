@@ -51,7 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import coil.ImageLoaders
+import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 
@@ -240,9 +240,9 @@ fun FullScreenCarouselViewer(
             },
             modifier = Modifier
                 .align(Alignment.TopStart)
-                .padding(16.dp)
-        ) {
-        }
+                .padding(16.dp),
+            content = ComposableSingletonsFullScreenCarouselViewer.lambda_1
+        )
     }
 
     // The share sheet gets the full image URL of the page shown when it opens.
@@ -279,7 +279,7 @@ fun FullScreenCarouselViewer(
         }
     }
 
-    InterstitialAd(isPlayInterstitialAd = isInterstitialAdShown) {
+    InterstitialAd(showAd = isInterstitialAdShown) {
         localAnalyticsHelper.logUserInteraction(
             "Wallpapers",
             "ad_clicked",
@@ -355,7 +355,7 @@ suspend fun downloadAndSaveImageToGallery(
     try {
         try {
             // Load image using Coil
-            val imageLoader = ImageLoaders.create(context)
+            val imageLoader = ImageLoader(context)
             val request = ImageRequest.Builder(context)
                 .data(imageUrl)
                 .allowHardware(false) // Disable hardware bitmaps

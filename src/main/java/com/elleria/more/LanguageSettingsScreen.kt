@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -65,9 +64,9 @@ internal fun LanguageSettingsScreen(onBackClick: () -> Unit, modifier: Modifier 
     Scaffold(
         topBar = {
             PsToolBar(
-                appbarName = stringResource(R.string.select_language),
-                isBackEnable = true,
-                handleBackNavClick = onBackClick
+                title = stringResource(R.string.select_language),
+                hasBackNav = true,
+                onBackClick = onBackClick
             )
         },
         containerColor = PsTheme.colors.surface.primary
@@ -97,10 +96,10 @@ internal fun LanguageSettingsScreen(onBackClick: () -> Unit, modifier: Modifier 
                 confirmButton = {
                     TextButton(onClick = {
                         analyticsHelper.logUserInteraction(
-                            screenName = "Language_Settings",
+                            pageName = "Language_Settings",
                             action = "button_clicked",
-                            contentType = "language_change",
-                            itemIds = listOf(persistLanguage)
+                            label = "language_change",
+                            customLabels = listOf(persistLanguage)
                         )
 
                         showDialog = false
@@ -113,17 +112,16 @@ internal fun LanguageSettingsScreen(onBackClick: () -> Unit, modifier: Modifier 
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                         context.startActivity(intent)
-                    }) {
-                        Text(text = "OK")
-                    }
+                    }, content = ComposableSingletonsLanguageSettingsScreen.lambda_1)
                 },
                 dismissButton = {
-                    TextButton(onClick = { showDialog = false }) {
-                        Text(text = "Cancel")
-                    }
+                    TextButton(
+                        onClick = { showDialog = false },
+                        content = ComposableSingletonsLanguageSettingsScreen.lambda_2
+                    )
                 },
-                title = { Text(text = "Change Language") },
-                text = { Text(text = "The app will restart to apply the changes.") },
+                title = ComposableSingletonsLanguageSettingsScreen.lambda_3,
+                text = ComposableSingletonsLanguageSettingsScreen.lambda_4,
                 containerColor = PsTheme.colors.surface.secondary,
                 iconContentColor = PsTheme.colors.content.primary,
                 titleContentColor = PsTheme.colors.content.primary,

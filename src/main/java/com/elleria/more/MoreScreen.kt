@@ -1,5 +1,6 @@
 package com.elleria.more
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -9,10 +10,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.daldelia.analytics.IAnalyticsHelper
 import com.daldelia.analytics.LocalAnalyticsHelper
 import com.daldelia.designsystem.component.PsToolBar
 import com.daldelia.designsystem.component.permission.NotificationPermissionHandler
@@ -75,7 +79,7 @@ fun MoreScreen(
     val isShowNotificationSettingsDialog = remember { mutableStateOf(false) }
 
     Scaffold(
-        topBar = { PsToolBar(stringResource(id = R.string.settings_info), null, true, onBackClick) },
+        topBar = { PsToolBar(stringResource(id = R.string.settings_info), Modifier, true, onBackClick) },
         containerColor = PsTheme.colors.surface.primary
     ) { padding ->
         if (notificationPermissionState) {
@@ -139,5 +143,34 @@ fun ClickableBox(
             style = TextStyle(color = textColor, fontSize = 14.sp),
             fontWeight = FontWeight.Bold
         )
+    }
+}
+
+/**
+ * The list of the More screen: the settings section, then the get-in-touch section, one lazy item
+ * each.
+ */
+internal fun lazyColumnContent(
+    context: Context,
+    onLoginClick: () -> Unit,
+    analyticsHelper: IAnalyticsHelper,
+    onExternalUrlClicked: (String) -> Unit,
+    onLanguageSettingsClick: () -> Unit,
+    showNotificationSettingsDialog: MutableState<Boolean>
+): LazyListScope.() -> Unit = {
+    item {
+        with(
+            MoreScreenSettingsItems(
+                context,
+                onLoginClick,
+                analyticsHelper,
+                onExternalUrlClicked,
+                onLanguageSettingsClick,
+                showNotificationSettingsDialog
+            )
+        ) { invoke() }
+    }
+    item {
+        with(MoreScreenItemContent(analyticsHelper, context)) { invoke() }
     }
 }

@@ -105,3 +105,21 @@ internal class MoreScreenItemContent(
         )
     }
 }
+
+internal fun mailClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    EmailSupportClick(analyticsHelper, context)
+
+internal fun instagramClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    InstagramClick(analyticsHelper, context)
+
+internal fun xClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    XTwitterClick(analyticsHelper, context)
+
+internal fun threadsClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    ThreadsClick(analyticsHelper, context)
+
+internal fun discordClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    DiscordClick(analyticsHelper, context)
+
+internal fun collaborateClickAction(analyticsHelper: IAnalyticsHelper, context: Context): () -> Unit =
+    CollaborateClick(analyticsHelper, context)

@@ -15,9 +15,9 @@ internal class ThreadsClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction(
-            screenName = "More",
-            contentType = "button_clicked",
-            itemId = "threads",
+            pageName = "More",
+            action = "button_clicked",
+            label = "threads",
         )
         val bookmarkIntent = Intent(
             Intent.ACTION_VIEW, "https://www.threads.com/@example_app".toUri()

@@ -1,7 +1,26 @@
 package com.elleria.more
 
-import android.os.Bundle
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
+import com.daldelia.designsystem.component.CachedImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -23,14 +42,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.daldelia.analytics.IAnalyticsHelper
 import com.daldelia.analytics.LocalAnalyticsHelper
+import com.daldelia.analytics.logUserInteraction
 import com.daldelia.designsystem.R
 import com.daldelia.designsystem.component.NormalText
 import com.daldelia.designsystem.component.ProgressIndicator
 import com.daldelia.designsystem.component.PsToolBar
 import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.model.Wallpaper
-import com.google.firebase.analytics.FirebaseAnalytics
 
 @Composable
 fun WallpapersHomeRoute(
@@ -77,8 +97,8 @@ fun WallpapersHomeScreen(
         // Shows only the selected wallpaper, as a one-item list starting at index 0.
         FullScreenCarouselViewer(
             context = context,
-            images = listOf(wallpaper.value!!),
-            position = 0,
+            wallpapers = listOf(wallpaper.value!!),
+            initialIndex = 0,
             onExternalUrlClicked, {
                 wallpaper.value = null
             }
@@ -89,7 +109,7 @@ fun WallpapersHomeScreen(
             topBar = {
                 PsToolBar(
                     title = stringResource(id = R.string.wallpapers),
-                    isShowBackIcon = true,
+                    hasBackNav = true,
                     onBackClick = onBackClick,
                 )
 
@@ -109,11 +129,7 @@ fun WallpapersHomeScreen(
                         modifier = Modifier
                             .clickable {
                                 // The event is logged before the email intent is launched.
-                                analyticsHelper.logEvent(name = Analytics.EVENT_SCREEN, params = Bundle().apply {
-
-                                    putString(FirebaseAnalytics.Param.ITEM_NAME, Analytics.COMMONS_SUBMIT_WALLPAPER)
-
-                                })
+                                analyticsHelper.logUserInteraction("Wallpapers", "button_clicked", "submit_wallpaper")
                                 context.launchEmailIntent(email = context.getString(R.string.submit_email))
                             }
                             .padding(horizontal = 24.dp, vertical = 16.dp),
@@ -154,4 +170,79 @@ fun WallpapersHomeScreen(
             }
         }
     }
+}
+
+/**
+ * One section per entry of the home state: a header that opens the section's category, then its
+ * wallpapers in a row; tapping one selects it for the full-screen viewer.
+ */
+internal fun wallpapersListContent(
+    wallpapersHomeScreenUiState: WallpapersHomeScreenUiState.Success,
+    analyticsHelper: IAnalyticsHelper,
+    onWallpapersCategoryClick: (String) -> Unit,
+    selectedWallpaper: MutableState<Wallpaper?>
+): LazyListScope.() -> Unit = {
+    wallpapersHomeScreenUiState.data.forEach { (category, wallpapers) ->
+        item(key = category) {
+            Column(modifier = Modifier.padding(bottom = 16.dp)) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            analyticsHelper.logUserInteraction("Wallpapers", "button_clicked", category)
+                            onWallpapersCategoryClick(category)
+                        }
+                        .padding(vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    NormalText(
+                        text = category,
+                        modifier = Modifier.weight(1f),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    Image(
+                        painter = painterResource(id = R.drawable.ic_arrow_right),
+                        contentDescription = category,
+                        modifier = Modifier.size(16.dp),
+                        colorFilter = ColorFilter.tint(PsTheme.colors.content.primary)
+                    )
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    wallpapers.forEach { wallpaper ->
+                        Box(
+                            modifier = Modifier
+                                .weight(1f)
+                                .aspectRatio(9f / 16f)
+                                .clip(RoundedCornerShape(8.dp))
+                                .background(PsTheme.colors.surface.secondary)
+                                .clickable { selectedWallpaper.value = wallpaper }
+                        ) {
+                            CachedImage(
+                                imageUrl = wallpaper.thumbnailUrl,
+                                modifier = Modifier.fillMaxSize(),
+                                contentDescription = wallpaper.title,
+                                contentScale = ContentScale.Crop
+                            )
+                        }
+                    }
+                    // Short sections keep the same thumbnail width as full ones.
+                    repeat(4 - wallpapers.size) {
+                        Spacer(modifier = Modifier.weight(1f))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Opens the user's mail app (chooser of the apps that handle mailto:) with a mail to [email].
+ */
+internal fun Context.launchEmailIntent(email: String) {
+    val intent = Intent(Intent.ACTION_SENDTO).apply {
+        data = Uri.parse("mailto:")
+        putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+    }
+    startActivity(Intent.createChooser(intent, getString(R.string.send_email_via)))
 }

@@ -1,11 +1,34 @@
 package com.elleria.more
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.daldelia.common.result.Result
 import com.daldelia.common.result.asResult
 import com.daldelia.domain.GetHomeWallpapersUseCase
 import com.daldelia.model.Wallpaper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class WallpapersHomeViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    getHomeWallpapersUseCase: GetHomeWallpapersUseCase
+) : ViewModel() {
+
+    val wallpapersHomeUiState: StateFlow<WallpapersHomeScreenUiState> =
+        wallpapersHomeUiState(getHomeWallpapersUseCase)
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5_000),
+                initialValue = WallpapersHomeScreenUiState.Loading
+            )
+}
 
 /**
  * Maps each result of the use case to a screen state. Loading and Error carry no data.

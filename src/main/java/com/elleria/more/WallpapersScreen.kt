@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
@@ -72,6 +73,7 @@ fun WallpapersRoute(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WallpapersScreen(
     title: String,
@@ -144,14 +146,14 @@ fun WallpapersScreen(
         BackHandler { selectedIndex = null }
         FullScreenCarouselViewer(
             context = context,
-            list = wallpapers,
+            wallpapers = wallpapers,
             initialIndex = selectedIndex!!,
             onExternalUrlClicked = onExternalUrlClicked,
-            onDismiss = { selectedIndex = null }
+            onClose = { selectedIndex = null }
         )
     } else {
         Scaffold(
-            topBar = { PsToolBar(title = title, showBackNav = true, backNavClicked = onBackClick) },
+            topBar = { PsToolBar(title = title, hasBackNav = true, onBackClick = onBackClick) },
             floatingActionButton = {
                 Box(
                     modifier = Modifier
@@ -220,7 +222,7 @@ fun WallpapersScreen(
                                 contentAlignment = Alignment.TopStart
                             ) {
                                 CachedImage(
-                                    logo = item.thumbnailUrl,
+                                    imageUrl = item.thumbnailUrl,
                                     contentDescription = item.title,
                                     contentScale = ContentScale.Crop,
                                     modifier = Modifier

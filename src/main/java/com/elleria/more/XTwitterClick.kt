@@ -15,9 +15,9 @@ internal class XTwitterClick(
      */
     override fun invoke() {
         analyticsHelper.logUserInteraction(
-            screenName = "More",
-            contentType = "button_clicked",
-            itemId = "x_twitter",
+            pageName = "More",
+            action = "button_clicked",
+            label = "x_twitter",
         )
         val bookmarkIntent = Intent(
             Intent.ACTION_VIEW, "https://x.com/example_app".toUri()

@@ -6,11 +6,14 @@ import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import com.elleria.feeds.FeedsRoute
 
+const val FEEDS_ROUTE = "feeds_route"
+const val FEEDS_NO_BOTTOM_BAR_ROUTE = "feeds_route_no_bottom_bar"
+
 fun NavController.navigateToFeeds(navOptions: NavOptions) =
-    navigate("feeds_route", navOptions)
+    navigate(FEEDS_ROUTE, navOptions)
 
 fun NavController.navigateToFeedsNoBottomBar() =
-    navigate("feeds_route_no_bottom_bar")
+    navigate(FEEDS_NO_BOTTOM_BAR_ROUTE)
 
 fun NavGraphBuilder.feedsScreen(
     onFeedClick: (String) -> Unit,
@@ -18,7 +21,7 @@ fun NavGraphBuilder.feedsScreen(
     onBackClick: () -> Unit
 ) {
     // Must equal the route in navigateToFeeds, or navigate finds no destination and throws.
-    composable(route = "feeds_route") {
+    composable(route = FEEDS_ROUTE) {
         FeedsRoute(
             showBottomBar = true,
             onFeedClick = onFeedClick,
@@ -37,7 +40,7 @@ fun NavGraphBuilder.feedsScreenNoBottomBar(
     navigateToSource: () -> Unit,
     onBackClick: () -> Unit
 ) {
-    composable(route = "feeds_route_no_bottom_bar") {
+    composable(route = FEEDS_NO_BOTTOM_BAR_ROUTE) {
         FeedsRoute(
             showBottomBar = false,
             onFeedClick = onFeedClick,

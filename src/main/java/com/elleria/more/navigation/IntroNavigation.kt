@@ -8,17 +8,19 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.elleria.more.IntroScreenRoute
 
+const val INTRO_ROUTE = "intro_screen_route"
+
 /**
  * This string must match the route registered in introScreen. If no destination in the graph
  * matches, navigate throws.
  */
-fun NavController.navigateToIntroScreen() = navigate("intro_screen_route")
+fun NavController.navigateToIntroScreen() = navigate(INTRO_ROUTE)
 
 fun NavGraphBuilder.introScreen(
     onSkipClick: () -> Unit
 ) {
     composable(
-        route = "intro_screen_route"
+        route = INTRO_ROUTE
     ) {
         // Surface makes the intro content fill the whole screen.
         Surface(

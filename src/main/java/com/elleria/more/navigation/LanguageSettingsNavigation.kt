@@ -5,17 +5,19 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.elleria.more.LanguageSettingsRoute
 
+const val LANGUAGE_SETTINGS_ROUTE = "language_settings_route"
+
 /**
  * This must use the same route string as languageSettingsScreen. Each call pushes another back
  * stack entry.
  */
-fun NavController.navigateToLanguageSettings() = navigate("language_settings_route")
+fun NavController.navigateToLanguageSettings() = navigate(LANGUAGE_SETTINGS_ROUTE)
 
 fun NavGraphBuilder.languageSettingsScreen(
     onBackClick: () -> Unit
 ) {
     composable(
-        route = "language_settings_route"
+        route = LANGUAGE_SETTINGS_ROUTE
     ) {
         LanguageSettingsRoute(
             onBackClick = onBackClick

@@ -5,11 +5,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.elleria.more.MoreRoute
 
+const val MORE_ROUTE = "more_route"
+
 /**
  * This route must match moreScreen's registration. No launch options are given, so repeated calls
  * stack duplicate entries.
  */
-fun NavController.navigateToMore() = navigate("more_route")
+fun NavController.navigateToMore() = navigate(MORE_ROUTE)
 
 fun NavGraphBuilder.moreScreen(
     onBackClick: () -> Unit,
@@ -17,7 +19,7 @@ fun NavGraphBuilder.moreScreen(
     onExternalUrlClicked: (String) -> Unit,
     onLoginClick: () -> Unit
 ) {
-    composable(route = "more_route") {
+    composable(route = MORE_ROUTE) {
         MoreRoute(
             onBackClick = onBackClick,
             onLanguageSettingsClick = onLanguageSettingsClick,

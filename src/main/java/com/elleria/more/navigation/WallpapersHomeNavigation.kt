@@ -5,11 +5,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.elleria.more.WallpapersHomeRoute
 
+const val WALLPAPERS_HOME_ROUTE = "wallpapers_home_screen_route"
+
 /**
  * This string must equal the route in wallpapersHomeScreen, or navigate throws because no
  * destination matches.
  */
-fun NavController.navigateToWallpapersHomeScreen() = navigate("wallpapers_home_screen_route")
+fun NavController.navigateToWallpapersHomeScreen() = navigate(WALLPAPERS_HOME_ROUTE)
 
 fun NavGraphBuilder.wallpapersHomeScreen(
     onWallpapersCategoryClick: (String) -> Unit,
@@ -17,7 +19,7 @@ fun NavGraphBuilder.wallpapersHomeScreen(
     onBackClick: () -> Unit
 ) {
     composable(
-        route = "wallpapers_home_screen_route"
+        route = WALLPAPERS_HOME_ROUTE
     ) {
         // The callbacks are passed through unchanged. Their String arguments are supplied by
         // WallpapersHomeRoute.

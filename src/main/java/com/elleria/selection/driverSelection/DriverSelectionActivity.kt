@@ -3,7 +3,6 @@ package com.elleria.selection.driverSelection
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -47,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DriverSelectionActivity : ComponentActivity() {
+class DriverSelectionActivity : Hilt_DriverSelectionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -74,12 +73,12 @@ class DriverSelectionActivity : ComponentActivity() {
                         // The result carries the widget id under
                         // AppWidgetManager.EXTRA_APPWIDGET_ID, the key app widget hosts read from
                         // a configuration result, plus the widget type under the same key it
-                        // arrived with.
+                        // arrived with. The widget is then refreshed with the saved driver.
                         val resultValue = Intent()
                             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
                             .putExtra("widget_type", widgetType)
                         setResult(RESULT_OK, resultValue)
-                        finish()
+                        UpdateWidgetAndFinish(this, widgetId, widgetType)()
                     }
                 }
             )
@@ -105,19 +104,20 @@ class DriverSelectionActivity : ComponentActivity() {
                     .fillMaxSize()
             ) {
                 when (val state = driverUiState) {
-                    is DriversUiState.DriversLoading -> {
+                    is DriversUiState.Loading -> {
                         LoadingDialog("Loading...")
                     }
 
-                    is DriversUiState.DriversLoaded -> {
-                        // Highest totalPoints first. Reversing a stable ascending sort also flips
+                    is DriversUiState.Success -> {
+                        // Highest points first. Reversing a stable ascending sort also flips
                         // ties: input A=10, B=25, C=25 gives C, B, A. The result is remembered
                         // with no key, so it is computed once while this branch stays in
                         // composition.
-                        val sortedDrivers = remember { state.data.sortedBy { it.driverStandings.totalPoints }.reversed() }
+                        val sortedDrivers = remember { state.drivers.sortedBy { it.driverStandings.points }.reversed() }
                         DriverSelectionList(sortedDrivers) { driverStandings ->
                             executed = true
-                            viewModel.loadDrivers(widgetId, driverStandings)
+                            viewModel.updateDriverSelection(driverStandings)
+                            viewModel.saveDriverId(widgetId)
                         }
                     }
 
@@ -174,7 +174,7 @@ class DriverSelectionActivity : ComponentActivity() {
         ) {
             ScaledDriverCard(
                 imageUrl = driver.driverStandings.imageUrl,
-                boxColor = driver.driverStandings.teamColor,
+                teamColor = driver.driverStandings.teamColor,
             )
 
             Spacer(modifier = Modifier.width(16.dp))

@@ -95,10 +95,10 @@ class DriverSelectionViewModel @Inject constructor(
                     it[getWidgetPreferenceKey("driver_id_", widgetId)] = selectedDriverId
                 }
                 analyticsHelper.logUserInteraction(
-                    screen = "Favorite_Driver_Widget",
-                    contentType = "button_clicked",
-                    contentId = "select_favorite_driver",
-                    contentName = mutableListOf(selectedDriverName)
+                    pageName = "Favorite_Driver_Widget",
+                    action = "button_clicked",
+                    label = "select_favorite_driver",
+                    customLabels = mutableListOf(selectedDriverName)
                 )
                 // Set only after the preference write and analytics call return; if either throws,
                 // it stays false.
@@ -111,8 +111,8 @@ class DriverSelectionViewModel @Inject constructor(
         selectedDriverId = driverStanding.driverStandings.driverId
         // The analytics content name records the driver's initials, not a full name.
         selectedDriverName = driverStanding.driverStandings.initials
-        // Flips isSelected in place on the objects the Success state already holds; no new state
+        // Flips selected in place on the objects the Success state already holds; no new state
         // is emitted.
-        drivers.forEach { it.isSelected = it.driverStandings.id == driverStanding.driverStandings.id }
+        drivers.forEach { it.selected = it.driverStandings.id == driverStanding.driverStandings.id }
     }
 }

@@ -11,7 +11,7 @@ class UpdateWidgetAndFinish(
      * Refreshes the widget and closes the activity task
      */
     override fun invoke() {
-        activity.applicationContext.updateWidget(widgetId, widgetType)
+        updateWidget(activity.applicationContext, widgetId, widgetType)
         // Runs after the widget refresh; also finishes activities below this one sharing its
         // affinity.
         activity.finishAffinity()

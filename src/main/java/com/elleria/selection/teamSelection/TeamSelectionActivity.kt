@@ -22,10 +22,8 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -61,10 +59,10 @@ internal class TeamSelectionActivity : Hilt_TeamSelectionActivity()  {
                     remember(this@TeamSelectionActivity, appWidgetId, widgetType) {
                         {
                             // The caller reads the widget id back from EXTRA_APPWIDGET_ID together
-                            // with RESULT_OK.
+                            // with RESULT_OK. The widget is then refreshed with the saved team.
                             val resultValue = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                             setResult(RESULT_OK, resultValue)
-                            finish()
+                            WidgetUpdateAndFinish(this@TeamSelectionActivity, appWidgetId, widgetType)()
                         }
                     }
                 )
@@ -86,17 +84,15 @@ internal class TeamSelectionActivity : Hilt_TeamSelectionActivity()  {
         viewModel: TeamSelectionViewModel = hiltViewModel()
     ) {
         // Plain remember, so this flag resets to false after a configuration change or recreation.
-        var isSaved by remember { mutableStateOf(false) }
+        val isSaved = remember { mutableStateOf(false) }
         // collectAsState keeps collecting while the activity is stopped, unlike teamsUiState
         // below.
-        val teamSaved by viewModel.teamSavedState.collectAsState()
-        val teamsUiState by viewModel.teamsUiState.collectAsStateWithLifecycle()
+        val teamSaved = viewModel.teamSavedState.collectAsState()
+        val teamsUiState = viewModel.teamsUiState.collectAsStateWithLifecycle()
         AppTheme(
-            true
-        ) {
-            TeamSelectionContent(
+            true,
+            TeamSelectionScaffold(
                 isSaved,
-                { isSaved = it },
                 this@TeamSelectionActivity,
                 widgetId,
                 viewModel,
@@ -105,7 +101,7 @@ internal class TeamSelectionActivity : Hilt_TeamSelectionActivity()  {
                 teamsUiState,
                 teamSaved
             )
-        }
+        )
     }
 
     @Composable

@@ -39,8 +39,8 @@ internal class TeamSelectionScaffoldBody(
             // Any state other than these three draws nothing under the top bar.
             when (val uiState = teamsUiState.value) {
                 is TeamsUiState.Success -> activity.TeamSelectionList(
-                    teams = uiState.teams,
-                    listener = TeamSelectionListener(
+                    teamsStandings = uiState.teams,
+                    onTeamSelected = TeamSelectionListener(
                         viewModel,
                         isTeamSelected,
                     )

@@ -10,6 +10,7 @@ import com.daldelia.common.util.CURRENT_SEASON
 import com.daldelia.datastore.PreferenceDataSource
 import com.daldelia.domain.GetTeamStandingsUseCase
 import com.caltelor.widgetutil.getWidgetPreferenceKey
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class TeamSelectionViewModel @Inject constructor(
     getTeamStandingsUseCase: GetTeamStandingsUseCase,
     private val preferenceDataStore: PreferenceDataSource,
@@ -81,10 +83,10 @@ class TeamSelectionViewModel @Inject constructor(
                         selectedParentTeamId
                 }
                 analyticsHelper.logUserInteraction(
-                    screenName = "Favorite_Team_Widget",
-                    elementType = "button_clicked",
-                    clickAction = "select_favorite_team",
-                    tags = mutableListOf(selectedTeamName)
+                    pageName = "Favorite_Team_Widget",
+                    action = "button_clicked",
+                    label = "select_favorite_team",
+                    customLabels = mutableListOf(selectedTeamName)
                 )
                 // Set only after the write and the log call finish.
                 _teamSavedState.value = true

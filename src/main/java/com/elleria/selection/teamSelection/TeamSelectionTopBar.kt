@@ -1,0 +1,57 @@
+package com.elleria.selection.teamSelection
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.daldelia.designsystem.component.NormalText
+import com.elleria.selection.R
+
+/**
+ * The title, and Save, enabled once a team is picked, which saves it for the widget.
+ */
+@Composable
+internal fun TeamSelectionTopBar(
+    isTeamSelected: MutableState<Boolean>,
+    activity: TeamSelectionActivity,
+    widgetId: Int,
+    viewModel: TeamSelectionViewModel
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(56.dp)
+            .padding(start = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Box(modifier = Modifier.weight(1f)) {
+            lambda1()
+        }
+        TextButton(
+            onClick = { viewModel.saveTeamId(widgetId) },
+            enabled = isTeamSelected.value,
+            modifier = Modifier.padding(end = 8.dp)
+        ) {
+            NormalText(text = stringResource(R.string.save))
+        }
+    }
+}
+
+/**
+ * Marks the tapped team as the selection.
+ */
+internal fun TeamSelectionListener(
+    viewModel: TeamSelectionViewModel,
+    isTeamSelected: MutableState<Boolean>
+): (SelectionTeamStandings) -> Unit = { team ->
+    viewModel.updateTeamSelection(team)
+    isTeamSelected.value = true
+}
