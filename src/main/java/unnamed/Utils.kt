@@ -30,12 +30,12 @@ fun FlOrSprintWin(stats:Map<String,List<Stats>>, modifier: Modifier){
     // Falls back to an empty string when the "SeasonRaceResults" key or a "RaceFastestLaps" entry
     // is missing, so the icon still shows with blank text.
     IconText(
-        iconId = R.drawable.ic_fastest_laps ,
-        txt = stats["SeasonRaceResults"]?.firstOrNull{it.id == "RaceFastestLaps"}?.statsData1 ?: "",
+        icon = R.drawable.ic_fastest_laps,
+        text = stats["SeasonRaceResults"]?.firstOrNull{it.id == "RaceFastestLaps"}?.statsData1 ?: "",
         iconModifier = Modifier.size(32.dp),
         modifier = modifier,
-        iconDescription = stringResource(R.string.fastest_laps),
-        style = IconTextStyle.BIG
+        subText = stringResource(R.string.fastest_laps),
+        iconTextStyle = IconTextStyle.BIG
     )
 }
 
@@ -44,12 +44,12 @@ fun FlOrSprintWinView(seasonResults: List<SeasonResult>, modifier: Modifier){
     // Counts from the raw results on every recomposition, so the text is always a number instead
     // of relying on precomputed stats.
     IconText(
-        iconId = R.drawable.ic_fastest_laps ,
-        txt = noOfFastestLaps(seasonResults).toString(),
+        icon = R.drawable.ic_fastest_laps,
+        text = noOfFastestLaps(seasonResults).toString(),
         iconModifier = Modifier.size(32.dp),
         modifier = modifier,
-        iconDescription = stringResource(R.string.fastest_laps),
-        style = IconTextStyle.BIG
+        subText = stringResource(R.string.fastest_laps),
+        iconTextStyle = IconTextStyle.BIG
     )
 }
 

@@ -10,7 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
+import com.daldelia.designsystem.R as DesignSystemR
 import com.daldelia.designsystem.component.ErrorView
 import com.daldelia.designsystem.component.ProgressIndicator
 import com.daldelia.designsystem.theme.PsTheme
@@ -51,7 +53,7 @@ fun DriverSelectionScreenContent(
                     driverSelectionCallback(viewModel, isDriverSelected)
                 )
 
-                is DriversUiState.Error -> ErrorView(message = state.message, isFullScreen = true)
+                is DriversUiState.Error -> ErrorView(message = state.message ?: stringResource(DesignSystemR.string.error_message), isFullScreen = true)
                 else -> Unit
             }
             when (isDriverSaved.value) {

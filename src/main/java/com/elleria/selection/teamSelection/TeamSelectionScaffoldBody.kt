@@ -10,7 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
+import com.daldelia.designsystem.R as DesignSystemR
 import com.daldelia.designsystem.component.ErrorView
 import com.daldelia.designsystem.component.ProgressIndicator
 import com.daldelia.designsystem.theme.PsTheme
@@ -45,7 +47,7 @@ internal class TeamSelectionScaffoldBody(
                         isTeamSelected,
                     )
                 )
-                is TeamsUiState.Error -> ErrorView(message = uiState.message, isFullScreen = true)
+                is TeamsUiState.Error -> ErrorView(message = uiState.message ?: stringResource(DesignSystemR.string.error_message), isFullScreen = true)
                 is TeamsUiState.Loading -> ProgressIndicator(false)
                 else -> {}
             }
