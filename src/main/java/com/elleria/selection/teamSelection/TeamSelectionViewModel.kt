@@ -51,7 +51,7 @@ class TeamSelectionViewModel @Inject constructor(
         )
 
     private fun teamsUiState(season: String, getTeamStandingsUseCase: GetTeamStandingsUseCase): Flow<TeamsUiState> {
-        return getTeamStandingsUseCase.invoke(season, sortByName = true).asResult().map {
+        return getTeamStandingsUseCase.invoke(season, true).asResult().map {
             when (it) {
                 is com.daldelia.common.result.Result.Success -> {
                     // Each Success builds fresh wrappers, so earlier selections are lost.
