@@ -30,7 +30,7 @@ fun FlOrSprintWin(stats:Map<String,List<Stats>>, modifier: Modifier){
     // Falls back to an empty string when the "SeasonRaceResults" key or a "RaceFastestLaps" entry
     // is missing, so the icon still shows with blank text.
     IconText(
-        icon = R.drawable.ic_fastest_laps ,
+        icon = R.drawable.ic_fastest_laps,
         text = stats["SeasonRaceResults"]?.firstOrNull{it.id == "RaceFastestLaps"}?.statsData1 ?: "",
         iconModifier = Modifier.size(32.dp),
         modifier = modifier,
@@ -44,7 +44,7 @@ fun FlOrSprintWinView(seasonResults: List<SeasonResult>, modifier: Modifier){
     // Counts from the raw results on every recomposition, so the text is always a number instead
     // of relying on precomputed stats.
     IconText(
-        icon = R.drawable.ic_fastest_laps ,
+        icon = R.drawable.ic_fastest_laps,
         text = noOfFastestLaps(seasonResults).toString(),
         iconModifier = Modifier.size(32.dp),
         modifier = modifier,
@@ -85,7 +85,8 @@ fun TeamDetailsLogoView(team:Team, chassisImage:String) {
 @Composable
 fun StandingsChassisImage(chassisImageUrl: String) {
 
-    // The positional "Image" fills the same contentDescription argument named in TeamDetailsLogoView.
+    // The positional "Image" fills the same contentDescription argument named in
+    // TeamDetailsLogoView.
     CachedImage(
         chassisImageUrl,
         modifier = Modifier.fillMaxWidth(),
