@@ -3,7 +3,7 @@ package com.bellevel.navigation
 import androidx.navigation.NavHostController
 import com.daldelia.model.Banner
 
-private class AppNavHostBannerCta(private val navController: NavHostController) : (Banner) -> Unit {
+internal class AppNavHostBannerCta(private val navController: NavHostController) : (Banner) -> Unit {
     override fun invoke(banner: Banner) {
         val ctaType = banner.ctaType
         // External and internal URL banners share the externalUrl route; any other ctaType is

@@ -3,7 +3,7 @@ package com.bellevel.navigation
 import androidx.navigation.NavController
 import com.elleria.compare.navigation.navigateToComparison
 
-private class AppNavHostComparison43(private val navController: NavController) : () -> Unit {
+internal class AppNavHostComparison43(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         // Takes no arguments; the target comes entirely from navigateToComparison.
         this.navController.navigateToComparison()

@@ -3,7 +3,7 @@ package com.bellevel.navigation
 import androidx.navigation.NavController
 import com.elleria.feeds.navigation.navigateToFeedsSource
 
-private class AppNavHostFeedsSource49(private val navController: NavController) : () -> Unit {
+internal class AppNavHostFeedsSource49(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         // Every call makes the same navigateToFeedsSource request, with no arguments.
         this.navController.navigateToFeedsSource()

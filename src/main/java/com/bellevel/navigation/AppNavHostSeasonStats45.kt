@@ -3,7 +3,7 @@ package com.bellevel.navigation
 import androidx.navigation.NavController
 import com.elleria.compare.navigation.navigateToSeasonStatsTable
 
-private class AppNavHostSeasonStats45(private val navController: NavController) : (String, String) -> Unit {
+internal class AppNavHostSeasonStats45(private val navController: NavController) : (String, String) -> Unit {
     override fun invoke(first: String, second: String) {
         // Both strings pass through unchanged and in the same order.
         this.navController.navigateToSeasonStatsTable(first, second)

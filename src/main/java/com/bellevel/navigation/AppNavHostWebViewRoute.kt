@@ -12,9 +12,9 @@ import java.nio.charset.StandardCharsets
  * Renders PsWebView only when the back stack entry carries a non-null "url" argument; otherwise
  * this destination composes nothing.
  */
-private class AppNavHostWebViewRoute(private val navController: NavHostController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class AppNavHostWebViewRoute(private val navController: NavHostController) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
       val args = backStackEntry.arguments
       val url = if (args != null) args.getString("url", null as String?) else null
       // Decoding also turns "+" into a space, so "a%2Fb+c" becomes "a/b c".
@@ -23,5 +23,14 @@ private class AppNavHostWebViewRoute(private val navController: NavHostControlle
         val decoded = URLDecoder.decode(url, StandardCharsets.UTF_8.toString())
         PsWebView(decoded, AppNavHostWebViewBack(this.navController))
       }
+    }
+}
+
+/**
+ * The web page's close button: back to the screen that opened it.
+ */
+internal class AppNavHostWebViewBack(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() {
+        this.navController.popBackStack()
     }
 }

@@ -6,5 +6,5 @@ import com.elleria.schedule.navigation.navigateToConstructorResults
  * The receiver is cast per call; constructorId is forwarded unchanged.
  */
 internal class NavigateToConstructorResultsAction(private val receiver: Any) : ((String) -> Unit) {
-    override fun invoke(constructorId: String) { navigateToConstructorResults(receiver as androidx.navigation.NavController, constructorId) }
+    override fun invoke(constructorId: String) { (receiver as androidx.navigation.NavController).navigateToConstructorResults(constructorId) }
 }

@@ -5,6 +5,6 @@ import com.elleria.prediction.navigation.navigateToPrediction
 /**
  * The arguments are passed to navigateToPrediction in the same order, first then second.
  */
-internal class NavigateToPredictionAction(private val receiver: Any) : ((String, String) -> Unit) {
-    override fun invoke(first: String, second: String) { navigateToPrediction(receiver as androidx.navigation.NavController, first, second) }
+internal class NavigateToPredictionAction(private val receiver: Any) : ((String, String?) -> Unit) {
+    override fun invoke(first: String, second: String?) { (receiver as androidx.navigation.NavController).navigateToPrediction(first, second) }
 }

@@ -6,5 +6,5 @@ import com.elleria.compare.navigation.navigateToSeasonStatsNoBottomBar
  * The cast to NavController happens at call time, not at construction.
  */
 internal class NavigateToSeasonStatsNoBottomBarAction(private val receiver: Any) : (() -> Unit) {
-    override fun invoke() { navigateToSeasonStatsNoBottomBar(receiver as androidx.navigation.NavController) }
+    override fun invoke() { (receiver as androidx.navigation.NavController).navigateToSeasonStatsNoBottomBar() }
 }

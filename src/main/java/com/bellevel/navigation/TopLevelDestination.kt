@@ -18,32 +18,32 @@ enum class TopLevelDestination(
      * Unlike the other entries, this title uses the app name instead of the screen name.
      */
     GRAND_PRIX_SUMMARY(
-        selectedIcon = PsIcons.home,
-        unselectedIcon = PsIcons.homeBorder,
+        selectedIcon = PsIcons.Home,
+        unselectedIcon = PsIcons.HomeBorder,
         iconTextId = R.string.screen_home,
         titleTextId = R.string.app_name,
     ),
     FEED(
-        selectedIcon = PsIcons.newsFilled,
-        unselectedIcon = PsIcons.newsOutlined,
+        selectedIcon = PsIcons.NewsFilled,
+        unselectedIcon = PsIcons.NewsOutlined,
         iconTextId = R.string.screen_news,
         titleTextId = R.string.screen_news,
     ),
     SCHEDULE(
-        selectedIcon = PsIcons.scheduleFilled,
-        unselectedIcon = PsIcons.scheduleOutlined,
+        selectedIcon = PsIcons.ScheduleFilled,
+        unselectedIcon = PsIcons.ScheduleOutlined,
         iconTextId = R.string.screen_schedule,
         titleTextId = R.string.screen_schedule,
     ),
     STANDINGS(
-        selectedIcon = PsIcons.championshipFilled,
-        unselectedIcon = PsIcons.championshipOutlined,
+        selectedIcon = PsIcons.ChampionshipFilled,
+        unselectedIcon = PsIcons.ChampionshipOutlined,
         iconTextId = R.string.screen_standings,
         titleTextId = R.string.screen_standings,
     ),
     SEASON_STATS(
-        selectedIcon = PsIcons.statsFilled,
-        unselectedIcon = PsIcons.statsOutlined,
+        selectedIcon = PsIcons.StatsFilled,
+        unselectedIcon = PsIcons.StatsOutlined,
         iconTextId = R.string.screen_stats,
         titleTextId = R.string.screen_stats,
     ),
