@@ -104,10 +104,10 @@ class DriverInfoWidgetWorker @AssistedInject constructor(
         }
 
 
-        /** Cancels the Worker
+        /** Cancels the worker of the given widget
          */
-        fun cancel(context: Context) {
-            WorkManager.getInstance(context).cancelUniqueWork(uniqueWorkName)
+        fun cancel(context: Context, appWidgetId: Int) {
+            WorkManager.getInstance(context).cancelUniqueWork("$uniqueWorkName$appWidgetId")
         }
 
     }

@@ -183,9 +183,9 @@ class DriverTimelineWidgetWorker @AssistedInject constructor(
             workManager.enqueueUniqueWork(uniqueWorkName + appWidgetId, policy, workRequest.build())
         }
 
-        fun cancel(context: Context) {
+        fun cancel(context: Context, appWidgetId: Int) {
             val workManager = WorkManager.getInstance(context)
-            workManager.cancelUniqueWork(uniqueWorkName)
+            workManager.cancelUniqueWork("$uniqueWorkName$appWidgetId")
         }
     }
 

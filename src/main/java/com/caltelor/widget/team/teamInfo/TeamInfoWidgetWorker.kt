@@ -68,8 +68,8 @@ class TeamInfoWidgetWorker @AssistedInject constructor(
             )
         }
 
-        fun cancel(context: Context) {
-            WorkManager.getInstance(context).cancelUniqueWork(uniqueWorkName)
+        fun cancel(context: Context, appWidgetId: Int) {
+            WorkManager.getInstance(context).cancelUniqueWork("$uniqueWorkName$appWidgetId")
         }
     }
 

@@ -131,8 +131,8 @@ class TeamTimelineWidgetWorker @AssistedInject constructor(
                 )
         }
 
-        fun cancel(context: Context) {
-            WorkManager.getInstance(context).cancelUniqueWork(uniqueWorkName)
+        fun cancel(context: Context, appWidgetId: Int) {
+            WorkManager.getInstance(context).cancelUniqueWork("$uniqueWorkName$appWidgetId")
         }
     }
 }

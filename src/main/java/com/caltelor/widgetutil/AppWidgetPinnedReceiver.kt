@@ -1,0 +1,18 @@
+package com.caltelor.widgetutil
+
+import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import timber.log.Timber
+
+/**
+ * The host calls back here once a widget asked for through pin() has been placed; the new widget
+ * loads through its own provider's update.
+ */
+class AppWidgetPinnedReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+        Timber.i("Widget pinned: $appWidgetId")
+    }
+}
