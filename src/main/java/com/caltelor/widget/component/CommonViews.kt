@@ -24,8 +24,8 @@ import com.daldelia.designsystem.theme.PsTheme
 @Composable
 internal fun WidgetBackground(
     action: Action = action {},
-    content: @Composable () -> Unit,
-    modifier: GlanceModifier = GlanceModifier.fillMaxSize()
+    modifier: GlanceModifier = GlanceModifier.fillMaxSize(),
+    content: @Composable () -> Unit
 ) {
     Box(
         modifier = modifier
@@ -38,7 +38,7 @@ internal fun WidgetBackground(
 }
 
 @Composable
-internal fun WidgetError(action: Action = action {}, errorString: String) {
+internal fun WidgetError(action: Action = action {}, text: String) {
     Box(
         modifier = GlanceModifier
             .fillMaxSize()
@@ -53,7 +53,7 @@ internal fun WidgetError(action: Action = action {}, errorString: String) {
             contentAlignment = Alignment.Center
         ) {
             Text(
-                text = errorString,
+                text = text,
                 style = TextStyle(
                     color = ColorProvider(Color.White),
                     fontSize = 20.sp,

@@ -134,30 +134,30 @@ fun InfoSmallView(
             }?.statsData1 ?: ""
         )
         Box(modifier = GlanceModifier.padding(start = 10.dp, end = 30.dp, top = 5.dp, bottom = 5.dp)) {
-            InfoSmallViewSpacer()
+            HorizontalDivider()
         }
         StatsRowWidget(
-            leftTitle = "Wins",
-            leftData = raceResults.firstOrNull {
+            title1 = "Wins",
+            value1 = raceResults.firstOrNull {
                 it.id == "RaceWins"
             }?.statsData1 ?: "",
-            rightTitle = "Poles",
-            rightData = qualifyingResults.firstOrNull {
+            title2 = "Poles",
+            value2 = qualifyingResults.firstOrNull {
                 it.id == "RacePoles"
             }?.statsData1 ?: "",
-            linePadding = ColorProvider(mainColor)
+            statDataFontColor = ColorProvider(mainColor)
         )
         StatsRowWidget(
-            leftTitle = "Sprint Wins",
-            leftData = sprintResults.firstOrNull {
+            title1 = "Sprint Wins",
+            value1 = sprintResults.firstOrNull {
                 // The sprint list uses the same "RaceWins" id as the race list. Which list it is
                 // read from decides race versus sprint wins.
                 it.id == "RaceWins"
             }?.statsData1 ?: "",
-            rightTitle = "Podiums",
-            rightData = raceResults.firstOrNull {
+            title2 = "Podiums",
+            value2 = raceResults.firstOrNull {
                 it.id == "RacePodiums"
-            }?.statsData1 ?: "", linePadding = ColorProvider(mainColor)
+            }?.statsData1 ?: "", statDataFontColor = ColorProvider(mainColor)
         )
     }
 }
@@ -184,12 +184,12 @@ private fun InfoIconView(
                 .cornerRadius(16.dp)
                 .padding(0.5.dp)
         ) {
-            InfoIconViewImage(
+            InfoIconViewBox(
                 iconSize = iconSize,
                 iconPadding = iconPadding,
                 imagePath = imagePath,
                 contentScale = contentScale
-            )
+            ).Content()
         }
         //endregion
 
@@ -199,7 +199,7 @@ private fun InfoIconView(
                 .wrapContentHeight()
                 .padding(start = 5.dp)
         ) {
-            InfoIconViewDetails(initials, teamColor, standingsPos, teamName, points)
+            with(InfoIconViewColumn(initials, teamColor, standingsPos, teamName, points)) { Content() }
         }
         //endregion
     }
@@ -223,39 +223,39 @@ fun DriverInfoColumView(
     Column(modifier = modifier) {
         FontText(
             text = driverRaceInfoForWidget.gp,
-            fontFamily = fontFamily,
-            textSize = titleTextSize,
-            fontColor = titleFontColor
+            font = fontFamily,
+            fontSize = titleTextSize,
+            color = titleFontColor
         )
         // A null field still emits an empty text with its top padding, so the column always has
         // five rows.
         FontText(
             text = driverRaceInfoForWidget.racePos ?: "",
-            fontFamily = fontFamily,
-            textSize = contentTextSize,
+            font = fontFamily,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
-            fontColor = contentFontColor
+            color = contentFontColor
         )
         FontText(
             text = driverRaceInfoForWidget.sprintPos ?: "",
-            fontFamily = fontFamily,
-            textSize = contentTextSize,
+            font = fontFamily,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
-            fontColor = contentFontColor
+            color = contentFontColor
         )
         FontText(
             text = driverRaceInfoForWidget.gridPos ?: "",
-            fontFamily = fontFamily,
-            textSize = contentTextSize,
+            font = fontFamily,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
-            fontColor = contentFontColor
+            color = contentFontColor
         )
         FontText(
             text = driverRaceInfoForWidget.points ?: "",
-            fontFamily = fontFamily,
-            textSize = contentTextSize,
+            font = fontFamily,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
-            fontColor = pointsFontColor
+            color = pointsFontColor
         )
     }
 }
@@ -280,35 +280,35 @@ fun TeamInfoColumView(
     ) {
         NormalText(
             text = teamRaceInfoForWidget.title,
-            textSize = titleTextSize,
+            fontSize = titleTextSize,
             fontColor = ColorProvider(titleFontColor),
             fontWeight = fontWeight
         )
 
         NormalText(
             text = teamRaceInfoForWidget.wins ?: "",
-            textSize = contentTextSize,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
             fontColor = ColorProvider(contentFontColor),
             fontWeight = fontWeight
         )
         NormalText(
             text = teamRaceInfoForWidget.podiums ?: "",
-            textSize = contentTextSize,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
             fontColor = ColorProvider(contentFontColor),
             fontWeight = fontWeight
         )
         NormalText(
             text = teamRaceInfoForWidget.poles ?: "",
-            textSize = contentTextSize,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
             fontColor = ColorProvider(contentFontColor),
             fontWeight = fontWeight
         )
         NormalText(
             text = teamRaceInfoForWidget.points ?: "",
-            textSize = contentTextSize,
+            fontSize = contentTextSize,
             modifier = GlanceModifier.padding(top = spacerHeight),
             fontColor = ColorProvider(pointsFontColor),
             fontWeight = fontWeight
@@ -366,7 +366,7 @@ fun StandingItemView(driver: DriverStandings? = null, team: TeamStandings? = nul
                 .wrapContentHeight()
                 .padding(top = 5.dp)
         ) {
-            StandingItemViewRow(position, title, teamColor, subTitle, points)
+            StandingItemRowContent(position, title, teamColor, subTitle, points)(this)
         }
     }
 }
@@ -429,10 +429,10 @@ fun StandingSingleList(
     Column(modifier = GlanceModifier.padding(8.dp).wrapContentSize())
     {
         Box(modifier = GlanceModifier.padding(bottom = 6.dp)) {
-            StandingSingleListHeader(driverStandings, teamStandings,imageUri)
+            StandingSingleListContent(driverStandings, teamStandings,imageUri)()
         }
         LazyColumn(modifier = GlanceModifier.width(140.dp)) {
-            StandingSingleListItems(driverStandings, teamStandings, finalLeftLength)
+            StandingSingleListItems(driverStandings, teamStandings, finalLeftLength)(this)
         }
     }
 }
@@ -472,10 +472,10 @@ fun StandingDoubleList(
         // split at the same place.
         StandingSingleList(imageUri = imageUri, driverStandings = driverStandings, teamStandings = teamStandings, leftLength = leftLength)
         Box(modifier = GlanceModifier.padding(horizontal = 5.dp, vertical = 20.dp)) {
-            StandingDoubleListSeparator()
+            VerticalDivider()
         }
         LazyColumn(modifier = GlanceModifier.padding(vertical = 8.dp).width(140.dp)) {
-            StandingDoubleListItems(driverStandings, teamStandings, finalLeftLength, rightEndLength)
+            with(StandingDoubleListContent(driverStandings, teamStandings, finalLeftLength, rightEndLength)) { Content() }
         }
     }
 }

@@ -5,29 +5,28 @@ import androidx.glance.appwidget.lazy.LazyListScope
 import com.daldelia.model.DriverStandings
 import com.daldelia.model.TeamStandings
 
-import kotlin.jvm.internal.Ref
 
 internal class StandingDoubleListContent (
     private val driverStandings: List<DriverStandings>?,
     private val teamStandings: List<TeamStandings>?,
-    private val finalLeftLength: Ref.IntRef,
-    private val rightEndLength: Ref.IntRef
+    private val finalLeftLength: Int,
+    private val rightEndLength: Int
 ) {
 
     // Lists driver standings in the given index range, or team standings when there are no driver standings
     fun LazyListScope.Content() {
         // The range includes both ends, so 0..2 gives three items. An end index past the list size
         // throws.
-        driverStandings?.slice(finalLeftLength.element..rightEndLength.element)?.let { topDrivers ->
+        driverStandings?.slice(finalLeftLength..rightEndLength)?.let { topDrivers ->
             items(topDrivers.size) { index ->
                 StandingItemView(topDrivers[index])
             }
         } ?: run {
             // Reached only when driverStandings is null, because the first branch yields Unit
             // rather than null.
-            teamStandings?.slice(finalLeftLength.element..rightEndLength.element)?.let { topTeams ->
+            teamStandings?.slice(finalLeftLength..rightEndLength)?.let { topTeams ->
                 items(topTeams.size) { index ->
-                    StandingItemView(teamStandings = topTeams[index])
+                    StandingItemView(team = topTeams[index])
                 }
             }
         }

@@ -32,7 +32,7 @@ internal class StandingItemRowContent(
         // Position
         FontText(
             text = position,
-            fontRes = R.font.rubik_bold,
+            font = R.font.rubik_bold,
             fontSize = 12.sp,
             color = PsTheme.colors.content.onBrand,
             modifier = GlanceModifier.padding(start = 8.dp),
@@ -42,7 +42,7 @@ internal class StandingItemRowContent(
         Column(modifier = GlanceModifier.padding(start = 15.dp)) {
             FontText(
                 text = title,
-                fontRes = R.font.rubik_bold,
+                font = R.font.rubik_bold,
                 fontSize = 12.sp,
                 color = teamColor,
             )
@@ -65,7 +65,7 @@ internal class StandingItemRowContent(
         ) {
             FontText(
                 text = points,
-                fontRes = R.font.rubik_bold,
+                font = R.font.rubik_bold,
                 fontSize = 12.sp,
                 color = PsTheme.colors.content.primary,
             )

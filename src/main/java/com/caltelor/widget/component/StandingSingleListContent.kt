@@ -7,15 +7,15 @@ import com.daldelia.model.TeamStandings
 internal class StandingSingleListContent(
     private val driverStandings: List<DriverStandings>?,
     private val teamStandings: List<TeamStandings>?,
-    private val imageUri: String?,
+    private val imageUri: String,
 ) {
     @Composable
     operator fun invoke() {
         // Shows only the first entry. A null list passes null, but an empty non-null list throws
         // on get(0).
         StandingIconItemView(
-            driverStandings = driverStandings?.get(0),
-            teamStandings = teamStandings?.get(0),
+            driver = driverStandings?.get(0),
+            team = teamStandings?.get(0),
             imageUri = imageUri,
         )
     }

@@ -110,7 +110,7 @@ fun StandingWidgetRow(
                 NormalText(
                     text = position,
                     fontSize = textSize,
-                    color = textColor,
+                    fontColor = textColor,
                     fontWeight = fontWeight
                 )
             }
@@ -127,7 +127,7 @@ fun StandingWidgetRow(
                 NormalText(
                     text = name,
                     fontSize = textSize,
-                    color = nameColor,
+                    fontColor = nameColor,
                     fontWeight = FontWeight.Bold
                 )
             }
@@ -144,7 +144,7 @@ fun StandingWidgetRow(
                 NormalText(
                     text = points,
                     fontSize = textSize,
-                    color = textColor,
+                    fontColor = textColor,
                     fontWeight = FontWeight.Bold
                 )
             }

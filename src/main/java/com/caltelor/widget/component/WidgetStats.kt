@@ -12,7 +12,6 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
@@ -78,9 +77,9 @@ fun StatsWidget(
                 text = value,
                 modifier = GlanceModifier.wrapContentSize(),
                 fontSize = fontsValue,
-                provider = statDataFontColor,
+                fontColor = statDataFontColor,
                 fontWeight = FontWeight.Bold,
-                align = TextAlign.Center
+                textAlign = TextAlign.Center
             )
         }
         Box(
@@ -91,8 +90,8 @@ fun StatsWidget(
                 text = title,
                 modifier = GlanceModifier.wrapContentSize(),
                 fontSize = fontsTitle,
-                provider = ColorProvider(PsTheme.colors.content.secondary),
-                align = TextAlign.Center
+                fontColor = ColorProvider(PsTheme.colors.content.secondary),
+                textAlign = TextAlign.Center
             )
         }
     }
@@ -188,13 +187,13 @@ fun StatsTitleWidget(
         verticalAlignment = Alignment.Bottom
     ) {
         FontText(
-            str = value,
+            text = value,
             font = R.font.rubik_bold_italic,
-            size = 24.sp
+            fontSize = 24.sp
         )
         FontText(
-            str = title,
-            size = 14.sp,
+            text = title,
+            fontSize = 14.sp,
             modifier = GlanceModifier.padding(start = 5.dp),
             color = textColor.getColor(LocalContext.current)
         )

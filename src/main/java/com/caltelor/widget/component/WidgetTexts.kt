@@ -53,14 +53,14 @@ fun FontText(
     font: Int = R.font.rubik_regular,
     fontSize: TextUnit,
     modifier: GlanceModifier = GlanceModifier,
-    fontColor: Color = Color.Black,
+    color: Color = Color.Black,
     letterSpacing: TextUnit = 0.sp
 ) {
 
     val context = LocalContext.current
     // The text is drawn into a bitmap so the font resource is applied. The image gets no content
     // description.
-    val bitmap = context.textAsBitmap(text, fontSize, fontColor, letterSpacing.value, font)
+    val bitmap = context.textAsBitmap(text, fontSize, color, letterSpacing.value, font)
     val imageProvider = ImageProvider(bitmap)
 
     Image(

@@ -1,7 +1,7 @@
 package com.caltelor.widget.grandprix
 
 import android.content.Context
-import androidx.datastore.DataStoreFile
+import androidx.datastore.dataStoreFile
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
@@ -27,7 +27,7 @@ object GrandPrixStateDefinition : GlanceStateDefinition<GrandPrixWidgetInfo> {
     override fun getLocation(context: Context, fileKey: String): File {
         // fileKey is ignored, so every widget instance shares one file. This name must match the
         // one given to the dataStore delegate below.
-        return DataStoreFile.dataStoreFile(context, DATA_STORE_FILENAME)
+        return context.dataStoreFile(DATA_STORE_FILENAME)
     }
 
     private val Context.datastore: DataStore<GrandPrixWidgetInfo> by dataStore(

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.toUpperCase
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DriverRaceInfoForWidget(
+data class DriverRaceInfoForWidget(
     var gp: String,
     var racePos: String?,
     var sprintPos: String?,

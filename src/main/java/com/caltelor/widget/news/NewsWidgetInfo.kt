@@ -4,7 +4,7 @@ import com.daldelia.model.Feeds
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface NewsWidgetInfo {
+sealed interface NewsWidgetInfo {
     @Serializable
     object Loading : NewsWidgetInfo
     

@@ -59,7 +59,7 @@ class NewsWidgetWorker @AssistedInject constructor(
                 val url = it.first().imageUrl
 
                 val uri = downloadImage(context, url, false)
-                context.grantImagePermission(uri)
+                grantImagePermission(context, uri)
                 setWidgetState(
                     glanceIds,
                     NewsWidgetInfo.Available(it, uri)

@@ -8,6 +8,7 @@ import androidx.glance.appwidget.updateAll
 import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ForegroundInfo
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
@@ -20,6 +21,7 @@ import com.caltelor.widget.seasonSummary.SeasonSummaryWidgetInfo.Unavailable
 import com.caltelor.widget.seasonSummary.widgets.SeasonSummaryWidget
 import com.caltelor.widget.utils.downloadImage
 import com.caltelor.widget.utils.grantImagePermission
+import com.caltelor.widgetutil.createForegroundInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
@@ -29,6 +31,12 @@ class SeasonSummaryWidgetWorker @AssistedInject constructor(
     @Assisted workerParams: WorkerParameters,
     private val seasonRepository: ISeasonRepository,
 ) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * The request is expedited, which runs as a foreground service on Android versions before 12
+     * and needs this notification, as the other widget workers give it.
+     */
+    override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo(6, context)
 
     override suspend fun doWork(): Result {
         val manager = GlanceAppWidgetManager(context)
@@ -63,13 +71,14 @@ class SeasonSummaryWidgetWorker @AssistedInject constructor(
                         false
                     )
                 }.orEmpty()
+                grantImagePermission(context, teamImage)
                 setWidgetState(
                     glanceIds,
                     Available(
-                        driverStandings = summary.first,
-                        driverStandingImagePath = driverImage,
-                        teamStandings = summary.second,
-                        teamStandingImagePath = teamImage
+                        driverStats = summary.first,
+                        topDriverImageUri = driverImage,
+                        teamStats = summary.second,
+                        topTeamImageUri = teamImage
                     )
                 )
             }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.glance.ImageProvider
+import androidx.glance.appwidget.ImageProvider
 import com.caltelor.widget.component.loadImageFromUrl
 import java.io.File
 import kotlinx.coroutines.Dispatchers

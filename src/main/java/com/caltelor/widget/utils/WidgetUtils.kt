@@ -90,10 +90,10 @@ fun getDriverGpStats(
     // The header row always comes first, so even an empty season returns one row.
     statsList.add(
         DriverRaceInfoForWidget(
-            raceName = "GP",
-            race = "RAC",
-            sprint = "SPR",
-            qualifying = "GRD",
+            gp = "GP",
+            racePos = "RAC",
+            sprintPos = "SPR",
+            gridPos = "GRD",
             points = "PTS"
         )
     )
@@ -108,13 +108,13 @@ fun getDriverGpStats(
         val totalPoints = (race?.points ?: 0) + (sprint?.points ?: 0)
         // Qualifying positions are looked up by GP name, so the key has to match the name the
         // results were grouped on.
-        val qualPosition = QualifyingStats(LocalContext.current, e, e).d1QualiPosition[e[0].gpName]
+        val qualPosition = QualifyingStats(LocalContext.current, e, e).getD1QualiPosition()[e[0].gpName]
         statsList.add(
             DriverRaceInfoForWidget(
-                raceName = e[0].gpName,
-                race = race?.let { it.classification.ifBlank { if (it.isDNF()) "DNF" else "P${it.position}" } } ?: "-",
-                sprint = sprint?.let { it.classification.ifBlank { if (it.isDNF()) "DNF" else "P${it.position}" } } ?: "-",
-                qualifying = "P${qualPosition}",
+                gp = e[0].gpName,
+                racePos = race?.let { it.classification.ifBlank { if (it.isDNF) "DNF" else "P${it.position}" } } ?: "-",
+                sprintPos = sprint?.let { it.classification.ifBlank { if (it.isDNF) "DNF" else "P${it.position}" } } ?: "-",
+                gridPos = "P${qualPosition}",
                 points = totalPoints.toString()
             )
         )
@@ -130,7 +130,7 @@ fun getTeamGpStats(
 
     statsList.add(
         TeamRaceInfoForWidget(
-            driverInitials = "",
+            title = "",
             wins = "WIN",
             podiums = "POD",
             poles = "POL",
@@ -150,7 +150,7 @@ fun getTeamGpStats(
 
         statsList.add(
             TeamRaceInfoForWidget(
-                driverInitials = driver.initials,
+                title = driver.initials,
                 wins = raceDataList.find { it.id == "RaceWins" }?.statsData1 ?: "",
                 podiums = raceDataList.find { it.id == "RacePodiums" }?.statsData1 ?: "",
                 poles = qualifyingStats.find { it.id == "RacePoles" }?.statsData1 ?: "",

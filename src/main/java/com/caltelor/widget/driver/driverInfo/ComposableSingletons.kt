@@ -50,7 +50,7 @@ object ComposableSingletons {
                 text = getLocalisedRaceType(
                     context,
                     raceType = "Recent GP Results",
-                    isUnlocked = false
+                    isResult = false
                 ),
                 fontSize = 12.sp,
                 modifier = GlanceModifier.padding(horizontal = 12.dp),

@@ -168,16 +168,16 @@ class DriverInfoWidget : BaseAppWidget() {
                 actionRunCallback<UpdateDriverInfoWidgetAction>()
             // The small layout places the refresh icon in the bottom-right corner. The 4x2 layout
             // uses the icon's default position.
-            WidgetRefreshIcon(action = refreshWidgetAction, isVisibleOnRightBottomCorner = true)
+            WidgetRefreshIcon(onClick = refreshWidgetAction, isVisible = true)
 
             //Stats layout
             InfoSmallView(
-                driverDetail = driverDetail,
-                imageUrl = null,
+                driverDetails = driverDetail,
+                teamDetails = null,
                 overallPerformance = overallPerformance,
                 raceResults = raceResults,
                 qualifyingResults = qualifyingResults,
-                imageUri = imageUri,
+                imagePath = imageUri,
                 sprintResults = sprintResults
             )
         }
@@ -220,18 +220,18 @@ class DriverInfoWidget : BaseAppWidget() {
                         .height(cell_2)
                 ) {
                     InfoSmallView(
-                        driverDetail = driverDetail,
-                        imageUrl = null,
+                        driverDetails = driverDetail,
+                        teamDetails = null,
                         overallPerformance = overallPerformance,
                         raceResults = raceResults,
                         qualifyingResults = qualifyingResults,
-                        imageUri = imageUri,
+                        imagePath = imageUri,
                         sprintResults = sprintResults
                     )
                 }
 
                 Box(modifier = GlanceModifier.padding(top = 24.dp, bottom = 24.dp)) {
-                    Divider()
+                    ComposableSingletons.DriverInfoWidgetKt.lambda_2()
                 }
 
                 Column(
@@ -257,14 +257,14 @@ class DriverInfoWidget : BaseAppWidget() {
                     }
                     // The team colour applies only to the race columns after the first one in
                     // PopulateStats.
-                    PopulateStats(gpResults = gpWiseStats, getColor(driverDetail.team.color))
+                    PopulateStats(gpResults = gpWiseStats, driverDetail.team.color.getColor())
                 }
             }
 
             val refreshWidgetAction =
                 actionRunCallback<UpdateDriverInfoWidgetAction>()
             // The icon is added after the Row so that it is composed on top of the stats content.
-            WidgetRefreshIcon(action = refreshWidgetAction)
+            WidgetRefreshIcon(onClick = refreshWidgetAction)
 
         }
     }
@@ -281,11 +281,11 @@ class DriverInfoWidget : BaseAppWidget() {
             // is followed by a 20dp end gap.
             val columnZeroStats = gpResults[0]
             DriverInfoColumView(
-                item = columnZeroStats,
-                showLargeFonts = false,
-                headingFontSize = 10.sp,
-                singleElementHeight = 12.sp,
-                elementGap = 6.5.dp,
+                driverRaceInfoForWidget = columnZeroStats,
+                isBold = false,
+                titleTextSize = 10.sp,
+                contentTextSize = 12.sp,
+                spacerHeight = 6.5.dp,
                 modifier = columnEndPaddingModifier
             )
             // Index 0 is skipped here because it was already drawn above. Every later entry gets
@@ -294,13 +294,13 @@ class DriverInfoWidget : BaseAppWidget() {
             gpResults.forEachIndexed { index, raceInfo ->
                 if (index != 0) {
                     DriverInfoColumView(
-                        item = raceInfo,
-                        showLargeFonts = true,
-                        headingFontSize = 10.sp,
-                        singleElementHeight = 12.sp,
-                        elementGap = 6.5.dp,
+                        driverRaceInfoForWidget = raceInfo,
+                        isBold = true,
+                        titleTextSize = 10.sp,
+                        contentTextSize = 12.sp,
+                        spacerHeight = 6.5.dp,
                         modifier = GlanceModifier.padding(start = 10.dp, end = 10.dp),
-                        teamColor = teamColor
+                        titleFontColor = teamColor
                     )
                 }
             }

@@ -167,7 +167,7 @@ class DriverInfoWidgetWorker @AssistedInject constructor(
                             // missing.
                             grandPrixRepository.getLatestGrandPrix(getDateAfterDays())
                                 .collect { grandPrix ->
-                                    if (grandPrix.isPreSeason()) {
+                                    if (isPreSeason(grandPrix)) {
                                         // In pre-season the empty stats list is expected, so
                                         // details are still shown, with no results.
                                         updateDetails(driverId, glanceId, it)
@@ -240,10 +240,10 @@ class DriverInfoWidgetWorker @AssistedInject constructor(
             // previous state, which here is Loading.
             if (newDriverData != null) {
                 with(newDriverData) {
-                    val imageUri = context.downloadImage(driver.thumbnail, false)
+                    val imageUri = downloadImage(context, driver.thumbnail, false)
                     // Permission is granted on the downloaded image before its uri is stored in
                     // widget state.
-                    context.grantImagePermission(imageUri)
+                    grantImagePermission(context, imageUri)
                     // The season stats are attached to the fetched detail object, so they are
                     // stored together with it in the Available state.
                     seasonResults = driverStats

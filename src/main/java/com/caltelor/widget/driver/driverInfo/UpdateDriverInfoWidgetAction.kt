@@ -31,7 +31,7 @@ class UpdateDriverInfoWidgetAction : ActionCallback {
         } else {
             val appWidgetId =
                 GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
-            DriverInfoWidgetWorker.update(context, appWidgetId, isForceUpdate = true)
+            DriverInfoWidgetWorker.update(context, appWidgetId, force = true)
         }
     }
 }

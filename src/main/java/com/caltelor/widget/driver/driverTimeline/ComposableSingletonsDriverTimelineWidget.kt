@@ -35,7 +35,7 @@ internal object ComposableSingletonsDriverTimelineWidgetKt{
         val color = PsTheme.colors.content.secondary.copy(alpha = 0.5f)
         val fontResource = R.font.rubik_regular
         FontText(content, fontResource, size, color = color)
-        val content2 = " ${getAppName(LocalContext.current)} "
+        val content2 = " ${LocalContext.current.getAppName()} "
         val size2 = 8.sp
         val color2 = PsTheme.colors.surface.brand.copy(alpha = 0.7f)
         FontText(content2, R.font.rubik_bold, size2, color = color2)

@@ -72,7 +72,7 @@ class DriverTimelineWidget : BaseAppWidget() {
 
             is DriverTimelineWidgetInfo.Loading -> {
                 WidgetError(
-                    message = LocalContext.current.getString(R.string.loading),
+                    text = LocalContext.current.getString(R.string.loading),
                 )
             }
 
@@ -80,14 +80,14 @@ class DriverTimelineWidget : BaseAppWidget() {
                 // SelectDriver and Unavailable share the same tap callback.
                 WidgetError(
                     action = getWidgetActionRunCallback(7),
-                    message = LocalContext.current.getString(R.string.select_driver_widget),
+                    text = LocalContext.current.getString(R.string.select_driver_widget),
                 )
             }
 
             is DriverTimelineWidgetInfo.Unavailable -> {
                 WidgetError(
                     action = getWidgetActionRunCallback(7),
-                    message = LocalContext.current.getString(R.string.unable_to_fetch_details),
+                    text = LocalContext.current.getString(R.string.unable_to_fetch_details),
                 )
             }
 
@@ -97,7 +97,7 @@ class DriverTimelineWidget : BaseAppWidget() {
                     action = actionRunCallback<UpdateDriverTimelineWidgetAction>(
                         parameters = actionParametersOf()
                     ),
-                    message = driverTimelineWidgetInfo.message,
+                    text = driverTimelineWidgetInfo.message,
                 )
             }
         }
@@ -109,7 +109,7 @@ class DriverTimelineWidget : BaseAppWidget() {
         // position, initials, team name and team colour all come from this first entry.
         val driverInfo = driverSeasonStats.first()
         val sprintColor = PsTheme.colors.surface.brandSecondary
-        val raceColor = getColor(driverInfo.teamColor)
+        val raceColor = driverInfo.teamColor.getColor()
         // A round can hold several entries, such as a race and a sprint; each bar section splits
         // them again with raceResults and sprintResults.
         val driverResultsByRound =
@@ -148,14 +148,14 @@ class DriverTimelineWidget : BaseAppWidget() {
                         modifier = GlanceModifier.width(96.dp),
                     ) {
                         DataCell(
-                            title = formatNumber(driverInfo.standing),
+                            title = driverInfo.standing.formatNumber(),
                             subTitle = "Pos"
                         )
                         Spacer(modifier = GlanceModifier.width(8.dp))
                         DataCell(
                             title = driverInfo.driverInitials,
                             subTitle = driverInfo.teamName,
-                            titleColor = getColor(driverInfo.teamColor),
+                            titleColor = driverInfo.teamColor.getColor(),
                         )
                     }
                     Row(
@@ -165,7 +165,7 @@ class DriverTimelineWidget : BaseAppWidget() {
                         // The total adds every entry, so it equals the race figure plus the sprint
                         // figure only if raceResults and sprintResults together cover all entries.
                         DataCell(
-                            title = formatNumber(driverSeasonStats.sumOf { it.points }),
+                            title = (driverSeasonStats.sumOf { it.points }).formatNumber(),
                             subTitle = "Pts"
                         )
                         Spacer(modifier = GlanceModifier.width(8.dp))
@@ -295,7 +295,7 @@ class DriverTimelineWidget : BaseAppWidget() {
                 }
             }
             FontText(
-                text = formatNumber(round),
+                text = round.formatNumber(),
                 fontSize = 7.sp,
                 color = PsTheme.colors.content.secondary
             )
@@ -316,13 +316,13 @@ class DriverTimelineWidget : BaseAppWidget() {
         ) {
             FontText(
                 text = title,
-                fontFamily = com.daldelia.designsystem.R.font.rubik_bold,
+                font = com.daldelia.designsystem.R.font.rubik_bold,
                 fontSize = 14.sp,
                 color = titleColor
             )
             FontText(
                 text = subTitle,
-                fontFamily = com.daldelia.designsystem.R.font.rubik_regular,
+                font = com.daldelia.designsystem.R.font.rubik_regular,
                 fontSize = 10.sp,
                 color = subTitleColor
             )

@@ -21,7 +21,7 @@ class UpdateDriverTimelineWidgetAction : ActionCallback {
         Timber.i("UpdateTeamInfoWidgetAction: driverId: $driverId")
         // Any non-empty driverId opens the summary deep link and does not refresh.
         if (driverId.isNotEmpty()) {
-            openDeepLink(context = context, deepLinkState = "grand_prix_summary")
+            openDeepLink(context = context, route = "grand_prix_summary")
         }else {
             // The Glance id is mapped to the platform app widget id the worker expects.
             val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)

@@ -32,7 +32,7 @@ object DriverStandingStateDefinition : GlanceStateDefinition<DriverStandingsWidg
         // Used when no file has been written yet.
         override val defaultValue: DriverStandingsWidgetInfo.Unavailable =
             DriverStandingsWidgetInfo.Unavailable(
-                text = "no drivers found"
+                message = "no drivers found"
             )
 
         override suspend fun readFrom(input: InputStream): DriverStandingsWidgetInfo {
@@ -62,6 +62,7 @@ object DriverStandingStateDefinition : GlanceStateDefinition<DriverStandingsWidg
 
     }
 
+    @JvmName("getDatastoreOf")
     private fun getDatastore(context: Context): DataStore<DriverStandingsWidgetInfo> =
         context.datastore
 

@@ -140,7 +140,7 @@ class DriverStandingsWidget : BaseAppWidget() {
                 }
             }
 
-            is DriverStandingsWidgetInfo.Loading -> WidgetError(message = LocalContext.current.getString(
+            is DriverStandingsWidgetInfo.Loading -> WidgetError(text = LocalContext.current.getString(
                     R.string.loading
                 )
             )
@@ -151,8 +151,8 @@ class DriverStandingsWidget : BaseAppWidget() {
                 // Tapping re-runs the update with is_refresh set to true. Taps on a loaded widget
                 // pass no parameters.
                 WidgetError(
-                    onClick = actionRunCallback<UpdateDriverStandingsWidgetAction>(                    actionParametersOf(ActionParameters.Key<Boolean>("is_refresh") to true)
-                ), message = LocalContext.current.getString(R.string.unable_to_fetch_details)
+                    action = actionRunCallback<UpdateDriverStandingsWidgetAction>(                    actionParametersOf(ActionParameters.Key<Boolean>("is_refresh") to true)
+                ), text = LocalContext.current.getString(R.string.unable_to_fetch_details)
                 )
             }
         }
@@ -167,7 +167,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingSingleList(imageUri, driverStandings, itemsPerRow = 4)
+                StandingSingleList(imageUri, driverStandings, leftLength = 4)
             },
             modifier = modifier,
         )
@@ -183,7 +183,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingSingleList(imageUri, driverStandings, itemsPerRow = 6)
+                StandingSingleList(imageUri, driverStandings, leftLength = 6)
             },
             modifier = modifier,
         )
@@ -198,7 +198,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingSingleList(imageUri, driverStandings, itemsPerRow = 8)
+                StandingSingleList(imageUri, driverStandings, leftLength = 8)
             },
             modifier = modifier,
         )
@@ -213,7 +213,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingSingleList(imageUri, driverStandings, itemsPerRow = 11)
+                StandingSingleList(imageUri, driverStandings, leftLength = 11)
             },
             modifier = modifier,
         )
@@ -228,7 +228,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingSingleList(imageUri, driverStandings, itemsPerRow = 12)
+                StandingSingleList(imageUri, driverStandings, leftLength = 12)
             },
 
             modifier = modifier,
@@ -244,7 +244,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingDoubleList(imageUri, driverStandings, col1ItemsPerRow = 4, col2ItemsPerRow = 4)
+                StandingDoubleList(imageUri, driverStandings, leftLength = 4, rightLength = 4)
             },
             modifier = modifier,
         )
@@ -259,7 +259,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingDoubleList(imageUri, driverStandings, col1ItemsPerRow = 6, col2ItemsPerRow = 6)
+                StandingDoubleList(imageUri, driverStandings, leftLength = 6, rightLength = 6)
             },
             modifier = modifier,
         )
@@ -274,7 +274,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingDoubleList(imageUri, driverStandings, col1ItemsPerRow = 9, col2ItemsPerRow = 9)
+                StandingDoubleList(imageUri, driverStandings, leftLength = 9, rightLength = 9)
             },
             modifier = modifier,
         )
@@ -289,7 +289,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingDoubleList(imageUri, driverStandings, col1ItemsPerRow = 11, col2ItemsPerRow = 11)
+                StandingDoubleList(imageUri, driverStandings, leftLength = 11, rightLength = 11)
             },
             modifier = modifier,
         )
@@ -304,7 +304,7 @@ class DriverStandingsWidget : BaseAppWidget() {
         WidgetBackground(
             action = actionRunCallback<UpdateDriverStandingsWidgetAction>(actionParametersOf()),
             content = {
-                StandingDoubleList(imageUri, driverStandings, col1ItemsPerRow = 12, col2ItemsPerRow = 12)
+                StandingDoubleList(imageUri, driverStandings, leftLength = 12, rightLength = 12)
             },
             modifier = modifier,
         )

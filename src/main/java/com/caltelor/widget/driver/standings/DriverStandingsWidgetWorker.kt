@@ -35,8 +35,8 @@ class DriverStandingsWidgetWorker @AssistedInject constructor(
      * notification.
      */
     override suspend fun getForegroundInfo() = createForegroundInfo(
-        notId = 3,
-        ctx = context
+        notificationId = 3,
+        context = context
     )
 
     override suspend fun doWork(): Result {
@@ -57,7 +57,7 @@ class DriverStandingsWidgetWorker @AssistedInject constructor(
                 } else {
                     val uri = downloadImage(context, it[0].imageUrl, false)
                     grantImagePermission(context, uri)
-                    setWidgetState(glanceIds, DriverStandingsWidgetInfo.Available(stateList = it, imageUri = uri))
+                    setWidgetState(glanceIds, DriverStandingsWidgetInfo.Available(driverStandings = it, imageUri = uri))
                 }
             }
             Result.success()

@@ -3,7 +3,6 @@ package com.caltelor.widget.grandprix.widgets
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceModifier
@@ -73,7 +72,7 @@ class GrandPrixDateWidget : BaseAppWidget() {
             is GrandPrixWidgetInfo.Loading -> {
                 // Loading reuses the error view but passes no click action.
                 val errorMessage = LocalContext.current.getString(R.string.loading)
-                WidgetError(errorMessage = errorMessage)
+                WidgetError(text = errorMessage)
             }
 
             is GrandPrixWidgetInfo.Available -> {
@@ -93,7 +92,7 @@ class GrandPrixDateWidget : BaseAppWidget() {
                 val onClick: Action = actionRunCallback<UpdateGrandPrixDateWidgetAction>(
                     parameters = refreshURDFABtnActionParam
                 )
-                WidgetError(onClick, errorMessage = errorMessage)
+                WidgetError(onClick, text = errorMessage)
             }
         }
     }
@@ -125,12 +124,12 @@ class GrandPrixDateWidget : BaseAppWidget() {
         // The pattern has embedded newlines, so the split gives three entries: date, weekday and
         // time, e.g. "05 Mar", " Sun", " 02:30 PM". The second and third keep the leading space
         // from the pattern.
-        val formattedList = formatRaceTime(raceInfo.raceTime, "dd MMM\n EEE\n hh:mm a")
+        val formattedList = raceInfo.raceTime.formatRaceTime("dd MMM\n EEE\n hh:mm a")
             .split("\n") // Split by newline
         Column(
             modifier = modifier.padding(8.dp)
         ) {
-            smallWidgetContent(prix, formattedList, context, raceInfo)
+            with(GrandPrixDateWidgetSmallWidgetContent(prix, formattedList, context, raceInfo)) { invoke() }
         }
     }
 
@@ -169,7 +168,7 @@ class GrandPrixDateWidget : BaseAppWidget() {
             onClick,
             content = {
                 Column {
-                    populate4Content(context, prix, prix)
+                    GrandPrixDateWidgetColumnContent(this@GrandPrixDateWidget, context, prix, prix)(this)
                 }
             },
             modifier = GlanceModifier
@@ -182,7 +181,7 @@ class GrandPrixDateWidget : BaseAppWidget() {
     @Composable
     fun WidgetRaceRow(context: Context, race: Race) {
         // Same pattern and split as SmallWidget, so both layouts format times the same way.
-        val formattedList = formatRaceTime(race.startTime, "dd MMM\n EEE\n hh:mm a")
+        val formattedList = race.startTime.formatRaceTime("dd MMM\n EEE\n hh:mm a")
             .split("\n") // Split by newline
 
         Row(
@@ -194,11 +193,7 @@ class GrandPrixDateWidget : BaseAppWidget() {
                     onClick = actionRunCallback<UpdateGrandPrixDateWidgetAction>()
                 )
         ) {
-            widgetRaceRowContent(
-                formattedList,
-                context,
-                race
-            )
+            with(GrandPrixDateWidgetWidgetRaceRowContent(formattedList, context, race)) { invoke() }
         }
     }
 
@@ -207,52 +202,54 @@ class GrandPrixDateWidget : BaseAppWidget() {
     fun EmptyView() {
 
         NormalText(
-            text = stringResource(id = R.string.waiting_for_next_season),
-            textSize = 16.sp,
+            text = LocalContext.current.getString(R.string.waiting_for_next_season),
+            fontSize = 16.sp,
             fontColor = ColorProvider(PsTheme.colors.content.secondary)
         )
     }
 
 
     /**
-     * Returns the earliest race by startTime that is still in the future, marked futureRace =
-     * true. If there is none, it falls back to the label "FP1" with the Grand Prix startDate.
-     * Races are sorted first, so their order in the list does not matter.
+     * Returns the earliest race by startTime that is still in the future. If there is none, an
+     * in-range Grand Prix gives its latest started session, marked inProgress; otherwise it falls
+     * back to the label "FP1" with the Grand Prix startDate. Races are sorted first, so their order
+     * in the list does not matter.
      */
-    private fun getRaceInfo(grandPrix: GrandPrix, inRange: Boolean): WidgetGrandPrixRaceInfo {
+    internal fun getRaceInfo(grandPrix: GrandPrix, inRange: Boolean): WidgetGrandPrixRaceInfo {
         // Return the earliest race that is still in the future
         val futureRace =
             grandPrix.races.sortedBy { it.startTime }
                 .firstOrNull { startTime -> startTime.startTime.isFutureDate() }
         if (futureRace != null) {
             return WidgetGrandPrixRaceInfo(
-                raceName = futureRace.type,
-                raceTime = futureRace.startTime,
-                futureRace = true
+                raceType = futureRace.type,
+                raceTime = futureRace.startTime
             )
         }
 
-        // Otherwise, if the Grand Prix is in range, pick the nearest upcoming race
+        // Otherwise, if the Grand Prix is in range, pick the nearest session: the last one that
+        // has started, which is still in progress
         return if (inRange) {
             val farRaceDate =
                 grandPrix.races.sortedBy { it.startTime }
-                    .firstOrNull { startTime -> startTime.startTime.isFutureDate() }
+                    .lastOrNull { startTime -> !startTime.startTime.isFutureDate() }
             if (farRaceDate != null) {
                 WidgetGrandPrixRaceInfo(
-                    raceName = farRaceDate.type,
-                    raceTime = farRaceDate.startTime
+                    raceType = farRaceDate.type,
+                    raceTime = farRaceDate.startTime,
+                    inProgress = true
                 )
             } else {
                 // Fallback to first race of GP
                 WidgetGrandPrixRaceInfo(
-                    raceName = "FP1",
+                    raceType = "FP1",
                     raceTime = grandPrix.startDate
                 )
             }
         } else {
             // Default to first race of GP
             WidgetGrandPrixRaceInfo(
-                raceName = "FP1",
+                raceType = "FP1",
                 raceTime = grandPrix.startDate
             )
         }

@@ -19,7 +19,7 @@ import com.daldelia.model.GrandPrix
  * Lays out the small widget top to bottom: the bordered date box, the date row, the race info and
  * then the race row, all inside the caller's column.
  */
-private class GrandPrixDateWidgetSmallWidgetContent(
+internal class GrandPrixDateWidgetSmallWidgetContent(
     private val gp: GrandPrix,
     private val date: List<String>,
     private val context: Context,
@@ -45,10 +45,7 @@ private class GrandPrixDateWidgetSmallWidgetContent(
         )
         {
             // Date row
-            GrandPrixDateWidgetSmallWidgetDate(
-                gp = gp,
-                date = date
-            )
+            SmallWidgetRowBackground(gp, date)()
         }
 
         // Centres the date row, with 8dp above and 4dp below to set it apart from the bordered
@@ -60,9 +57,7 @@ private class GrandPrixDateWidgetSmallWidgetContent(
             contentAlignment = Alignment.Center
         )
         {
-            GrandPrixDateWidgetSmallWidgetDateRow(
-                gp = gp
-            )
+            SmallWidgetGpName(gp)()
         }
 
         // Next race info
@@ -72,10 +67,7 @@ private class GrandPrixDateWidgetSmallWidgetContent(
                 .padding(top = 2.dp),
             contentAlignment = Alignment.Center
         ) {
-            GrandPrixDateWidgetSmallWidgetRaceInfo(
-                context = context,
-                raceInfo = raceInfo
-            )
+            SmallWidgetOutlineBox(context, raceInfo)()
         }
 
         // Next race row
@@ -86,9 +78,7 @@ private class GrandPrixDateWidgetSmallWidgetContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
-            GrandPrixDateWidgetSmallWidgetRaceRow(
-                raceInfo = raceInfo
-            )
+            with(SmallWidgetCountdown(raceInfo)) { invoke() }
         }
     }
 }

@@ -13,7 +13,7 @@ import com.daldelia.model.Race
  * Puts the date column beside the race info column, 12dp apart. Both columns read the same date
  * list, so it must hold at least two entries.
  */
-private class GrandPrixDateWidgetWidgetRaceRowContent(
+internal class GrandPrixDateWidgetWidgetRaceRowContent(
     private val date: List<String>,
     private val context: Context,
     private val race: Race

@@ -20,16 +20,13 @@ internal class SmallWidgetCountdown(
     operator fun RowScope.invoke() {
         // Draws one column per returned element, and an empty result draws nothing. The time left
         // is computed at composition, so it only changes when the widget is redrawn.
-        formatTimeToGo(raceInfo.raceTime).forEachIndexed { index, item ->
+        raceInfo.raceTime.formatTimeToGo().forEachIndexed { index, item ->
             Column(
                 modifier = GlanceModifier
                     .padding(horizontal = 4.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                SmallWidgetTimeUnit(
-                    item,
-                    index,
-                )()
+                with(SmallWidgetTimeUnit(item, index)) { invoke() }
             }
         }
     }

@@ -19,7 +19,7 @@ internal class SmallWidgetGpName(private val gp: GrandPrix) {
         // "Australian Grand".
         FontText(
             text = gp.gpName.substringBeforeLast(" "),
-            fontId = R.font.rubik_medium,
+            font = R.font.rubik_medium,
             fontSize = 12.sp,
             color = PsTheme.colors.surface.brandSecondary,
             letterSpacing = 0.05.sp,

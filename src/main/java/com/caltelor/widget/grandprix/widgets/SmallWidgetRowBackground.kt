@@ -35,7 +35,7 @@ internal class SmallWidgetRowBackground(
         ) {
             // The content's invoke is a RowScope extension, so it can only be called inside this
             // Row.
-            SmallWidgetRowContent(gp, date)()
+            with(SmallWidgetRowContent(gp, date)) { invoke() }
         }
     }
 }

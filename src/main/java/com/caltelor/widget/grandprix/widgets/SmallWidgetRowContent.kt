@@ -43,7 +43,7 @@ internal class SmallWidgetRowContent(
             ) {
                 // The trailing () calls the invoke operator. A constructor cannot be composable,
                 // so building the instance alone draws nothing.
-                SmallWidgetFlag(flagRes, gp)()
+                GrandPrixDateWidgetSmallWidgetImage(flagRes, gp)()
             }
         }
 
@@ -54,7 +54,7 @@ internal class SmallWidgetRowContent(
         ) {
             // The date column takes all width left between the 28dp flag and the 28dp refresh
             // icon.
-            SmallWidgetDateList(date)()
+            GrandPrixDateWidgetSmallWidgetTexts(date)(this)
         }
 
         // Refresh button on the right

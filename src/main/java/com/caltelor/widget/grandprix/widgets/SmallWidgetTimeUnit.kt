@@ -20,7 +20,7 @@ internal class SmallWidgetTimeUnit(
         FontText(
             text = item,
             fontSize = 16.sp,
-            fontId = R.font.rubik_bold,
+            font = R.font.rubik_bold,
             color = PsTheme.colors.content.onBrand,
         )
         // Labels follow the position in formatTimeToGo's result: 0 is days, 1 is hours, 2 is

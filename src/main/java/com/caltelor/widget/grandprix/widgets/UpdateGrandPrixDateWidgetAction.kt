@@ -26,7 +26,7 @@ class UpdateGrandPrixDateWidgetAction : ActionCallback {
         } else {
 
 
-            context.openDeepLink("grand_prix_summary")
+            openDeepLink(context, "grand_prix_summary")
         }
     }
 

@@ -10,9 +10,9 @@ class NewsMediumWidgetReceiver : BaseNewsWidgetReceiver() {
         // Reports creation of the big widget after the worker is scheduled; the small receiver
         // sends the same event with "small".
         sendWidgetAnalytics(
-            widgetAnalytics = "News_Widget",
+            widgetName = "News_Widget",
             widgetSize = "big",
-            isCreate = true
+            isEnabled = true
         )
     }
 
@@ -20,9 +20,9 @@ class NewsMediumWidgetReceiver : BaseNewsWidgetReceiver() {
         super.onDisabled(context)
         // Reports removal of the last big widget after the worker is cancelled.
         sendWidgetAnalytics(
-            widgetAnalytics = "News_Widget",
+            widgetName = "News_Widget",
             widgetSize = "big",
-            isCreate = false
+            isEnabled = false
         )
     }
 }

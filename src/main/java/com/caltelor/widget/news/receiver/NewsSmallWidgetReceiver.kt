@@ -9,9 +9,9 @@ class NewsSmallWidgetReceiver : BaseNewsWidgetReceiver() {
         super.onEnabled(context)
         // Reports creation of the small widget after the worker is scheduled.
         sendWidgetAnalytics(
-            widgetAnalytics = "News_Widget",
+            widgetName = "News_Widget",
             widgetSize = "small",
-            isCreate = true
+            isEnabled = true
         )
     }
 
@@ -19,9 +19,9 @@ class NewsSmallWidgetReceiver : BaseNewsWidgetReceiver() {
         super.onDisabled(context)
         // Reports removal of the last small widget after the worker is cancelled.
         sendWidgetAnalytics(
-            widgetAnalytics = "News_Widget",
+            widgetName = "News_Widget",
             widgetSize = "small",
-            isCreate = false
+            isEnabled = false
         )
     }
 }

@@ -42,7 +42,7 @@ import com.caltelor.widget.component.verticalGradientBitmap
 import com.caltelor.widget.news.NewsStateDefinition
 import com.caltelor.widget.news.NewsWidgetInfo
 
-internal class NewsWidget : BaseAppWidget() {
+class NewsWidget : BaseAppWidget() {
     /**
      * Glance builds one layout for each size listed here and shows the one that best fits the
      * space the host gives the widget.
@@ -78,7 +78,7 @@ internal class NewsWidget : BaseAppWidget() {
             is NewsWidgetInfo.Loading -> {
                 // The loading text is shown through the error component, without any tap action.
                 val errorMessage = LocalContext.current.getString(R.string.loading)
-                WidgetError(errorMessage = errorMessage)
+                WidgetError(text = errorMessage)
             }
 
             is NewsWidgetInfo.Unavailable -> {
@@ -90,8 +90,8 @@ internal class NewsWidget : BaseAppWidget() {
                     actionParametersOf(ActionParameters.Key<Boolean>("is_refresh") to true)
                 )
                 WidgetError(
-                    modifier = run,
-                    errorMessage = errorMessage
+                    action = run,
+                    text = errorMessage
                 )
             }
 
@@ -145,7 +145,7 @@ internal class NewsWidget : BaseAppWidget() {
     @Composable
     private fun SmallWidget(
         newsItem: Feeds?,
-        imageUri: String?,
+        imageUri: String,
         width: Dp,
         modifier: GlanceModifier
     ) {
@@ -156,8 +156,8 @@ internal class NewsWidget : BaseAppWidget() {
                 contentAlignment = Alignment.BottomCenter,
             ) {
                 WidgetUriImage(
-                    width = width,
-                    imageUri = imageUri
+                    iconSize = width,
+                    imagePath = imageUri
                 )
 
                 // This is drawn after the image, so the 52dp gradient sits over its bottom edge
@@ -168,7 +168,7 @@ internal class NewsWidget : BaseAppWidget() {
                         verticalGradientBitmap(
                             width = width,
                             height = 52.dp,
-                            startColor = listOf(
+                            colors = listOf(
                                 PsTheme.colors.surface.primary.copy(alpha = 0.2f),
                                 PsTheme.colors.surface.primary.copy(alpha = 0.5f),
                                 PsTheme.colors.surface.primary,

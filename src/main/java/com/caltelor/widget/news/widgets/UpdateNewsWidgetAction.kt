@@ -28,7 +28,7 @@ class UpdateNewsWidgetAction : ActionCallback {
         } else {
             openDeepLink(
                 context = context,
-                deepLink = "feeds_route"
+                route = "feeds_route"
             )
         }
     }

@@ -18,9 +18,9 @@ class SeasonSummaryWidgetReceiver : BaseAppWidgetReceiver() {
         // so the worker is enqueued and cancelled once for all instances.
         SeasonSummaryWidgetWorker.enqueue(context)
         sendWidgetAnalytics(
-            widgetCode = "Season_Summary_Widget",
+            widgetName = "Season_Summary_Widget",
             widgetSize = "big",
-            added = true
+            isEnabled = true
         )
     }
 
@@ -28,9 +28,9 @@ class SeasonSummaryWidgetReceiver : BaseAppWidgetReceiver() {
         super.onDisabled(context)
         SeasonSummaryWidgetWorker.cancel(context)
         sendWidgetAnalytics(
-            widgetCode = "Season_Summary_Widget",
+            widgetName = "Season_Summary_Widget",
             widgetSize = "big",
-            added = false
+            isEnabled = false
         )
     }
 

@@ -86,7 +86,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
             }
 
             is SeasonSummaryWidgetInfo.Loading -> {
-                WidgetError(errorMessage = LocalContext.current.getString(R.string.loading))
+                WidgetError(text = LocalContext.current.getString(R.string.loading))
             }
 
             is SeasonSummaryWidgetInfo.Unavailable -> {
@@ -98,7 +98,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                             ActionParameters.Key<Boolean>("is_refresh") to true,
                         ),
                     ),
-                    errorMessage = LocalContext.current.getString(R.string.unable_to_fetch_details),
+                    text = LocalContext.current.getString(R.string.unable_to_fetch_details),
                 )
             }
 
@@ -171,7 +171,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         horizontalAlignment = Alignment.Start) {
                         FontText(
                             text = context.getString(CoreR.string.top_driver),
-                            fontResourceId = CoreR.font.rubik_bold,
+                            font = CoreR.font.rubik_bold,
                             fontSize = 10.sp,
                             color = PsTheme.colors.surface.brand,
                         )
@@ -183,19 +183,19 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         topDriver?.let { data ->
                             Row(modifier = GlanceModifier.width(cellWidth)) {
                                 WidgetUriImage(
-                                    modifier = 48.dp,
-                                    cornerRadius = 4.dp,
-                                    imageDefault = 0,
-                                    uri = topDriverImageUri
+                                    iconSize = 48.dp,
+                                    iconPadding = 4.dp,
+                                    contentScale = ContentScale.Crop,
+                                    imagePath = topDriverImageUri
                                 )
                                 Spacer(GlanceModifier.width(8.dp))
                                 Column() {
                                     Spacer(modifier = GlanceModifier.height(4.dp))
                                     FontText(
                                         text = data.initials,
-                                        fontResourceId = CoreR.font.rubik_bold,
+                                        font = CoreR.font.rubik_bold,
                                         fontSize = 16.sp,
-                                        color =  getColor(data.teamColor),
+                                        color =  data.teamColor.getColor(),
                                     )
 
                                     Spacer(modifier = GlanceModifier.height(2.dp))
@@ -203,7 +203,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                                     Row(verticalAlignment = Alignment.Bottom) {
                                         FontText(
                                             text = handleDecimal(data.points),
-                                            fontResourceId = CoreR.font.rubik_bold,
+                                            font = CoreR.font.rubik_bold,
                                             fontSize = 20.sp,
                                             color = PsTheme.colors.content.primary,
                                         )
@@ -212,7 +212,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
                                         FontText(
                                             text = "Pts",
-                                            fontResourceId = CoreR.font.rubik_regular,
+                                            font = CoreR.font.rubik_regular,
                                             fontSize = 10.sp,
                                             color = PsTheme.colors.surface.brand,
                                             modifier = GlanceModifier.padding(bottom = 2.dp)
@@ -280,7 +280,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         horizontalAlignment = Alignment.Start) {
                         FontText(
                             text = context.getString(CoreR.string.top_constructor),
-                            fontResourceId = CoreR.font.rubik_bold,
+                            font = CoreR.font.rubik_bold,
                             fontSize = 10.sp,
                             color = PsTheme.colors.surface.brand,
                         )
@@ -291,19 +291,19 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         topTeam?.let { data ->
                             Row(modifier = GlanceModifier.width(cellWidth)) {
                                 WidgetUriImage(
-                                    modifier = 48.dp,
-                                    cornerRadius = 4.dp,
-                                    imageDefault = 0,
-                                    uri = topTeamImageUri
+                                    iconSize = 48.dp,
+                                    iconPadding = 4.dp,
+                                    contentScale = ContentScale.Crop,
+                                    imagePath = topTeamImageUri
                                 )
                                 Spacer(GlanceModifier.width(8.dp))
                                 Column() {
                                     Spacer(modifier = GlanceModifier.height(4.dp))
                                     FontText(
                                         text = data.name,
-                                        fontResourceId = CoreR.font.rubik_bold,
+                                        font = CoreR.font.rubik_bold,
                                         fontSize = 16.sp,
-                                        color =  getColor(data.teamColor),
+                                        color =  data.teamColor.getColor(),
                                     )
 
                                     Spacer(modifier = GlanceModifier.height(2.dp))
@@ -311,7 +311,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                                     Row(verticalAlignment = Alignment.Bottom) {
                                         FontText(
                                             text = handleDecimal(data.points),
-                                            fontResourceId = CoreR.font.rubik_bold,
+                                            font = CoreR.font.rubik_bold,
                                             fontSize = 20.sp,
                                             color = PsTheme.colors.content.primary,
                                         )
@@ -320,7 +320,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
                                         FontText(
                                             text = "Pts",
-                                            fontResourceId = CoreR.font.rubik_regular,
+                                            font = CoreR.font.rubik_regular,
                                             fontSize = 10.sp,
                                             color = PsTheme.colors.surface.brand,
                                             modifier = GlanceModifier.padding(bottom = 2.dp)
@@ -400,16 +400,16 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
             FontText(
                 name
-                , fontResourceId = CoreR.font.rubik_bold
+                , font = CoreR.font.rubik_bold
                 , fontSize = 16.sp
-                , color = getColor(color))
+                , color = color.getColor())
 
             Spacer(modifier = GlanceModifier.width(10.dp))
 
             Row (verticalAlignment = Alignment.Bottom) {
                 FontText(
                     data
-                    , fontResourceId = CoreR.font.rubik_bold
+                    , font = CoreR.font.rubik_bold
                     , fontSize = 16.sp
                     , color = PsTheme.colors.content.primary)
 
@@ -419,7 +419,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                 // value beside it under bottom alignment.
                 FontText(
                     title
-                    , fontResourceId = CoreR.font.rubik_regular
+                    , font = CoreR.font.rubik_regular
                     , fontSize = 9.sp
                     , color = PsTheme.colors.surface.brandSecondary, modifier = GlanceModifier.padding(bottom = 2.dp))
             }

@@ -28,10 +28,11 @@ class UpdateSeasonSummaryWidgetAction : ActionCallback {
             // Flagged as manual, unlike the onUpdate enqueue, which passes false.
             SeasonSummaryWidgetWorker.enqueue(
                 context = context,
-                isManualRefresh = true
+                force = true
             )
         } else {
-            context.openDeepLink(
+            openDeepLink(
+                context = context,
                 route = "season_stats_route"
             )
         }

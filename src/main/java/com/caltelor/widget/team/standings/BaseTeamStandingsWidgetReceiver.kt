@@ -9,7 +9,7 @@ open class BaseTeamStandingsWidgetReceiver : BaseAppWidgetReceiver() {
     override val glanceAppWidget: TeamStandingsWidget = TeamStandingsWidget()
 
     override fun onEnabled(context: Context) {
-        super.onEnabled(context = context)
+        super.onEnabled(context)
         // Android calls this when the first widget of this receiver is placed, so the refresh work
         // starts with it.
         TeamStandingsWidgetWorker.enqueue(context = context)
@@ -17,7 +17,7 @@ open class BaseTeamStandingsWidgetReceiver : BaseAppWidgetReceiver() {
 
     override fun onDisabled(context: Context) {
         // Android calls this once the last widget of this receiver is removed.
-        super.onDisabled(context = context)
+        super.onDisabled(context)
         TeamStandingsWidgetWorker.cancel(context = context)
     }
 

@@ -7,18 +7,18 @@ class TeamStandingsBigWidgetReceiver : BaseTeamStandingsWidgetReceiver() {
         super.onEnabled(context)
         // Fires only when the first big widget is placed; onDisabled reports the last one removed.
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "big",
-            isOpened = true
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "big",
+            isEnabled = true
         )
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "big",
-            isOpened = false
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "big",
+            isEnabled = false
         )
     }
 }

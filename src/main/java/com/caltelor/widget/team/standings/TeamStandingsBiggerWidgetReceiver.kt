@@ -6,9 +6,9 @@ class TeamStandingsBiggerWidgetReceiver : BaseTeamStandingsWidgetReceiver() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "bigger",
-            isOpened = true
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "bigger",
+            isEnabled = true
         )
     }
 
@@ -17,9 +17,9 @@ class TeamStandingsBiggerWidgetReceiver : BaseTeamStandingsWidgetReceiver() {
         // worker.
         super.onDisabled(context)
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "bigger",
-            isOpened = false
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "bigger",
+            isEnabled = false
         )
     }
 }

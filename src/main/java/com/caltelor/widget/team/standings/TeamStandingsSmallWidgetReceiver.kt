@@ -8,18 +8,18 @@ class TeamStandingsSmallWidgetReceiver : BaseTeamStandingsWidgetReceiver() {
         // Reported once, for the first small widget placed rather than each instance, after super
         // enqueues the worker.
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "small",
-            isOpened = true
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "small",
+            isEnabled = true
         )
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
         sendWidgetAnalytics(
-            name = "Team_Standings_Widget",
-            type = "small",
-            isOpened = false
+            widgetName = "Team_Standings_Widget",
+            widgetSize = "small",
+            isEnabled = false
         )
     }
 }

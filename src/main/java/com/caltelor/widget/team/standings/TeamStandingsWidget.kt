@@ -58,7 +58,7 @@ class TeamStandingsWidget : BaseAppWidget() {
                 val context = LocalContext.current
                 val errorMessage = context.getString(R.string.loading)
                 WidgetError(
-                    errorMessage = errorMessage
+                    text = errorMessage
                 )
             }
             is TeamStandingsWidgetInfo.Unavailable -> {
@@ -72,7 +72,7 @@ class TeamStandingsWidget : BaseAppWidget() {
                     )
                 )
                 WidgetError(
-                    errorMessage = errorMessage,
+                    text = errorMessage,
                     action = action
                 )
             }
@@ -119,8 +119,8 @@ class TeamStandingsWidget : BaseAppWidget() {
             content = {
                 StandingSingleList(
                     imageUri = imageUri,
-                    teams = teamStandings,
-                    itemsToFetch = 4
+                    teamStandings = teamStandings,
+                    leftLength = 4
                 )
             },
         )
@@ -138,8 +138,8 @@ class TeamStandingsWidget : BaseAppWidget() {
             content = {
                 StandingSingleList(
                     imageUri = imageUri,
-                    teams = teamStandings,
-                    itemsToFetch = 6
+                    teamStandings = teamStandings,
+                    leftLength = 6
                 )
             }
         )
@@ -161,9 +161,9 @@ class TeamStandingsWidget : BaseAppWidget() {
             content = {
                 StandingDoubleList(
                     imageUri = imageUri,
-                    teams = teamStandings,
-                    eastTeamItemsToFetch = 4,
-                    westTeamItemsToFetch = 4
+                    teamStandings = teamStandings,
+                    leftLength = 4,
+                    rightLength = 4
                 )
             },
         )
@@ -181,9 +181,9 @@ class TeamStandingsWidget : BaseAppWidget() {
             content = {
                 StandingDoubleList(
                     imageUri = imageUri,
-                    teams = teamStandings,
-                    eastTeamItemsToFetch = 6,
-                    westTeamItemsToFetch = 6
+                    teamStandings = teamStandings,
+                    leftLength = 6,
+                    rightLength = 6
                 )
             }
         )

@@ -52,8 +52,8 @@ class TeamStandingsWidgetWorker @AssistedInject constructor(
                     // Only the first team's thumbnail is downloaded, which is why the empty list
                     // is handled first.
                     val imageId = teams[0].thumbnail
-                    val fileName = context.downloadImage(imageId, staticWidget = false)
-                    context.grantImagePermission(fileName)
+                    val fileName = downloadImage(context, imageId, staticWidget = false)
+                    grantImagePermission(context, fileName)
                     setWidgetState(glanceIds, TeamStandingsWidgetInfo.Available(teams, fileName))
                 }
             }

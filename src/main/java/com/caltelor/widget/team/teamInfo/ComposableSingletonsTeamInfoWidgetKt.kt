@@ -13,7 +13,7 @@ import com.daldelia.designsystem.theme.PsTheme
 /**
  * Holds the widget's composable lambdas as single shared instances.
  */
-object `ComposableSingletons$TeamInfoWidgetKt` {
+object ComposableSingletonsTeamInfoWidgetKt {
 
     /**
      * Empty content, because the divider draws nothing but its background.

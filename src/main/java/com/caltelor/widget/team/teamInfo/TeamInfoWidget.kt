@@ -70,13 +70,13 @@ class TeamInfoWidget : BaseAppWidget() {
             is TeamInfoWidgetInfo.SelectTeam ->
                 WidgetError(
                     text = LocalContext.current.getString(R.string.select_team_widget),
-                    onActionClick = getWidgetActionRunCallback(2)
+                    action = getWidgetActionRunCallback(2)
                 )
 
             is TeamInfoWidgetInfo.Unavailable ->
                 WidgetError(
                     text = LocalContext.current.getString(R.string.unable_to_fetch_details),
-                    onActionClick = getWidgetActionRunCallback(2)
+                    action = getWidgetActionRunCallback(2)
                 )
 
             is TeamInfoWidgetInfo.Refresh -> {
@@ -84,7 +84,7 @@ class TeamInfoWidget : BaseAppWidget() {
                 // team id.
                 WidgetError(
                     text = driverInfoWidgetInfo.message,
-                    onActionClick = actionRunCallback<UpdateTeamInfoWidgetAction>(
+                    action = actionRunCallback<UpdateTeamInfoWidgetAction>(
                         actionParametersOf()
                     )
                 )
@@ -143,7 +143,7 @@ class TeamInfoWidget : BaseAppWidget() {
         // Tapping the background sends the team id to the update action, while the refresh icon
         // below sends no parameters.
         WidgetBackground(
-            actionCallBack = actionRunCallback<UpdateTeamInfoWidgetAction>(
+            action = actionRunCallback<UpdateTeamInfoWidgetAction>(
                 actionParametersOf(
                     ActionParameters.Key<String>("teamId") to teamDetails.team.id
                 )
@@ -160,10 +160,10 @@ class TeamInfoWidget : BaseAppWidget() {
                 true
             )
             InfoSmallView(
-                modifier = null,
+                driverDetails = null,
                 teamDetails = teamDetails,
-                imgUri = imagePath,
-                overAllPerformance = overallPerformance,
+                imagePath = imagePath,
+                overallPerformance = overallPerformance,
                 raceResults = raceResults,
                 qualifyingResults = qualifyingResults,
                 sprintResults = sprintResults
@@ -183,7 +183,7 @@ class TeamInfoWidget : BaseAppWidget() {
         sprintResults: List<Stats>,
     ) {
         WidgetBackground(
-            actionCallBack = actionRunCallback<UpdateTeamInfoWidgetAction>(
+            action = actionRunCallback<UpdateTeamInfoWidgetAction>(
                 actionParametersOf(
                     ActionParameters.Key<String>("teamId") to teamDetails.team.id
                 )
@@ -215,10 +215,10 @@ class TeamInfoWidget : BaseAppWidget() {
                         .height(cell_2)
                 ) {
                     InfoSmallView(
-                        modifier = null,
+                        driverDetails = null,
                         teamDetails = teamDetails,
-                        imgUri = imagePath,
-                        overAllPerformance = overallPerformance,
+                        imagePath = imagePath,
+                        overallPerformance = overallPerformance,
                         raceResults = raceResults,
                         qualifyingResults = qualifyingResults,
                         sprintResults = sprintResults
@@ -229,7 +229,7 @@ class TeamInfoWidget : BaseAppWidget() {
                     modifier = GlanceModifier
                         .padding(start = 4.dp, top = 24.dp, end = 4.dp, bottom = 24.dp)
                 ) {
-                    VerticalLine()
+                    ComposableSingletonsTeamInfoWidgetKt.`lambda-2`()
                 }
                 Column(
                     modifier = GlanceModifier
@@ -244,7 +244,7 @@ class TeamInfoWidget : BaseAppWidget() {
                     // when it is called without one.
                     PopulateStats(
                         gpResults = gpResults,
-                        teamColor = getColor(teamDetails.team.color)
+                        teamColor = teamDetails.team.color.getColor()
                     )
                 }
             }
@@ -264,10 +264,10 @@ class TeamInfoWidget : BaseAppWidget() {
             // gpResults must not be empty, because element 0 is read unconditionally. That first
             // entry is drawn as the start-aligned label column, without header styling.
             TeamInfoColumView(
-                teamInfo = gpResults[0],
-                isHeader = false,
-                textSize = 12.sp,
-                columNameAlignment = Alignment.Start,
+                teamRaceInfoForWidget = gpResults[0],
+                isBold = false,
+                contentTextSize = 12.sp,
+                alignment = Alignment.Start,
                 modifier = modifier
             )
             // Index 0 is skipped because it was drawn above as the label column. Each later entry
@@ -276,12 +276,12 @@ class TeamInfoWidget : BaseAppWidget() {
                 if (index != 0) {
                     val modifier = GlanceModifier.padding(start = 4.dp, end = 4.dp)
                     TeamInfoColumView(
-                        teamInfo = gpRes,
-                        isHeader = true,
-                        textSize = 12.sp,
-                        headerSize = 12.sp,
-                        columNameSize = 6.5.dp,
-                        textColor = teamColor,
+                        teamRaceInfoForWidget = gpRes,
+                        isBold = true,
+                        contentTextSize = 12.sp,
+                        titleTextSize = 12.sp,
+                        spacerHeight = 6.5.dp,
+                        titleFontColor = teamColor,
                         modifier = modifier
                     )
                 }

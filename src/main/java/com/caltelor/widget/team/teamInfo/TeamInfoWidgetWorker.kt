@@ -168,17 +168,17 @@ class TeamInfoWidgetWorker @AssistedInject constructor(
         glanceId: GlanceId,
         result: List<SeasonResult>
     ) {
-        detailsRepository.getTeamDetails(currentSeason = CURRENT_SEASON, teamId = teamId)
+        detailsRepository.getTeamDetails(season = CURRENT_SEASON, teamId = teamId)
             .collect { teamDetails ->
                 val uri = downloadImage(
                     context = context,
                     imageUrl = teamDetails.team.thumbnail,
-                    fileName = false
+                    staticWidget = false
                 )
                 // Done before the state holding this uri is published.
                 grantImagePermission(context, uri)
                 // Season results are attached to the fetched details before they are stored.
-                teamDetails.setSeasonResults(result)
+                teamDetails.seasonResults = result
                 setWidgetState(listOf(glanceId), TeamInfoWidgetInfo.Available(teamDetails, uri))
             }
     }

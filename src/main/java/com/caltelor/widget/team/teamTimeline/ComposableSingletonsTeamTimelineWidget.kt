@@ -23,7 +23,7 @@ object ComposableSingletonsTeamTimelineWidget {
     internal val lambda1: @Composable RowScope.() -> Unit = {
         FontText(
             text = LocalContext.current.getString(com.daldelia.designsystem.R.string.powered_by),
-            fontResId = com.daldelia.designsystem.R.font.rubik_regular,
+            font = com.daldelia.designsystem.R.font.rubik_regular,
             fontSize = 8.sp,
             color = PsTheme.colors.content.secondary.copy(alpha = 0.5f),
         )
@@ -31,13 +31,13 @@ object ComposableSingletonsTeamTimelineWidget {
             text = LocalContext.current.getAppName().let {
                 " $it "
             },
-            fontResId = com.daldelia.designsystem.R.font.rubik_bold,
+            font = com.daldelia.designsystem.R.font.rubik_bold,
             fontSize = 8.sp,
             color = PsTheme.colors.surface.brand.copy(alpha = 0.7f),
         )
         FontText(
             text = LocalContext.current.getString(com.daldelia.designsystem.R.string.app),
-            fontResId = com.daldelia.designsystem.R.font.rubik_regular,
+            font = com.daldelia.designsystem.R.font.rubik_regular,
             fontSize = 8.sp,
             color = PsTheme.colors.content.secondary.copy(alpha = 0.5f),
         )
@@ -47,7 +47,7 @@ object ComposableSingletonsTeamTimelineWidget {
         )
         FontText(
             text = "Edit",
-            fontResId = com.daldelia.designsystem.R.font.rubik_regular,
+            font = com.daldelia.designsystem.R.font.rubik_regular,
             fontSize = 8.sp,
             color = PsTheme.colors.surface.brandSecondary,
             modifier = GlanceModifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
@@ -55,7 +55,7 @@ object ComposableSingletonsTeamTimelineWidget {
         )
         FontText(
             text = "Refresh",
-            fontResId = com.daldelia.designsystem.R.font.rubik_regular,
+            font = com.daldelia.designsystem.R.font.rubik_regular,
             fontSize = 8.sp,
             color = PsTheme.colors.surface.brandSecondary,
             modifier = GlanceModifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)

@@ -67,18 +67,18 @@ class TeamTimelineWidget : BaseAppWidget() {
 
             is Loading -> WidgetError(text = LocalContext.current.getString(R.string.loading))
             is SelectTeam -> WidgetError(
-                clickAction = getWidgetActionRunCallback(8),
+                action = getWidgetActionRunCallback(8),
                 text = LocalContext.current.getString(R.string.select_team_widget),
             )
 
             is Unavailable -> WidgetError(
-                clickAction = getWidgetActionRunCallback(8),
+                action = getWidgetActionRunCallback(8),
                 text = LocalContext.current.getString(R.string.unable_to_fetch_details),
             )
 
             is Refresh -> WidgetError(
                 text = teamTimelineWidgetInfo.message,
-                clickAction = actionRunCallback<UpdateTeamTimelineWidgetAction>(
+                action = actionRunCallback<UpdateTeamTimelineWidgetAction>(
                     actionParametersOf()
                 )
             )
@@ -100,7 +100,7 @@ class TeamTimelineWidget : BaseAppWidget() {
             it.second
         }
         val driverColor = PsTheme.colors.surface.brandSecondary
-        val teamColor = getColor(data.teamColor)
+        val teamColor = data.teamColor.getColor()
         // Rounds with no results have no key here, so the loops below fall back to an empty list.
         val round = teamSeasonStats.groupBy {
             it.round
@@ -117,7 +117,7 @@ class TeamTimelineWidget : BaseAppWidget() {
         val maxRounds = noOfRounds[CURRENT_SEASON] ?: 24
         val actionParameters = actionParametersOf(ActionParameters.Key<String>("teamId") to teamId)
         // Tapping the widget passes teamId to the update callback under the key "teamId".
-        WidgetBackground(clickAction = actionRunCallback<UpdateTeamTimelineWidgetAction>(actionParameters),
+        WidgetBackground(action = actionRunCallback<UpdateTeamTimelineWidgetAction>(actionParameters),
             modifier = GlanceModifier.width(cell_4).height(cell_2)) {
             Column(
                 modifier = GlanceModifier.fillMaxWidth().height(cell_2)
@@ -134,7 +134,7 @@ class TeamTimelineWidget : BaseAppWidget() {
                             title = data.teamName,
                             subTitle = driverNames.take(2)
                                 .joinToString(separator = " / "),
-                            titleColor = getColor(data.teamColor)
+                            titleColor = data.teamColor.getColor()
                         )
                     }
                     Row(modifier = GlanceModifier.width(200.dp), horizontalAlignment = Alignment.End) {
@@ -146,7 +146,7 @@ class TeamTimelineWidget : BaseAppWidget() {
                             DataCell(
                                 title = pair.second.toString(),
                                 subTitle = pair.first.first,
-                                subTitleColor = if (index == 0) getColor(pair.first.second) else driverColor
+                                subTitleColor = if (index == 0) pair.first.second.getColor() else driverColor
                             )
                         }
                     }
@@ -243,8 +243,8 @@ class TeamTimelineWidget : BaseAppWidget() {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            FontText(text = title, fontResId = rubik_bold, fontSize = 14.sp, color = titleColor)
-            FontText(text = subTitle, fontResId = rubik_regular, fontSize = 10.sp, color = subTitleColor)
+            FontText(text = title, font = rubik_bold, fontSize = 14.sp, color = titleColor)
+            FontText(text = subTitle, font = rubik_regular, fontSize = 10.sp, color = subTitleColor)
         }
     }
 }

@@ -27,7 +27,7 @@ class UpdateTeamTimelineWidgetAction : ActionCallback {
         if (teamId.isNotEmpty()) {
             openDeepLink(
                 context,
-                deepLinkType = "grand_prix_summary",
+                route = "grand_prix_summary",
             )
         } else {
             val widgetId =
