@@ -20,7 +20,7 @@ import com.caltelor.widget.component.FontText
 /**
  * Shared composable lambdas used by the driver info widget layout.
  */
-object ComposableSingletons {
+object ComposableSingletonsDriverInfo {
 
     object DriverInfoWidgetKt {
         internal val lambda_1: @Composable () -> Unit = {}

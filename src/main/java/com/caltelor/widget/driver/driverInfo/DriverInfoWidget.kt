@@ -231,7 +231,7 @@ class DriverInfoWidget : BaseAppWidget() {
                 }
 
                 Box(modifier = GlanceModifier.padding(top = 24.dp, bottom = 24.dp)) {
-                    ComposableSingletons.DriverInfoWidgetKt.lambda_2()
+                    ComposableSingletonsDriverInfo.DriverInfoWidgetKt.lambda_2()
                 }
 
                 Column(
