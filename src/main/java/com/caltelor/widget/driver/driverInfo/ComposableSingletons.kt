@@ -20,7 +20,7 @@ import com.caltelor.widget.component.FontText
 /**
  * Shared composable lambdas used by the driver info widget layout.
  */
-object ComposableSingletons {
+object ComposableSingletonsDriverInfo {
 
     object DriverInfoWidgetKt {
         internal val lambda_1: @Composable () -> Unit = {}
@@ -50,7 +50,7 @@ object ComposableSingletons {
                 text = getLocalisedRaceType(
                     context,
                     raceType = "Recent GP Results",
-                    isUnlocked = false
+                    isResult = false
                 ),
                 fontSize = 12.sp,
                 modifier = GlanceModifier.padding(horizontal = 12.dp),
