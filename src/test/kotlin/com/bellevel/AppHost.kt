@@ -1,0 +1,60 @@
+package com.bellevel
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import com.daldelia.network.RSS_PROXY_URL
+import com.google.firebase.provider.FirebaseInitProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import standin.BackendStandIn
+
+/**
+ * Starts the app the way a device would, with Robolectric as the host: the backend stand-in on a
+ * free loopback port, the remote-config settings file pointing at it, the manifest's providers
+ * (Robolectric creates none by itself), then MainActivity, from its launcher or a deep link.
+ */
+object AppHost {
+    fun start(deepLink: String? = null): ActivityScenario<MainActivity> {
+        val port = BackendStandIn.start(0)
+        val settings = File.createTempFile("remote_config", ".properties")
+        settings.writeText(
+            """
+            base_url=http://127.0.0.1:$port/graphql
+            api_token=${BackendStandIn.token()}
+            current_season=${java.time.Year.now().value}
+            latest_app_version=${BuildConfig.VERSION_NAME}
+            wallpapers_enabled=true
+            interstitial_ads_enabled=false
+            no_of_ads_enabled=0
+            """.trimIndent()
+        )
+        System.setProperty("firebase.remoteconfig.file", settings.path)
+        RSS_PROXY_URL = "http://127.0.0.1:$port/rss"
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bellevel.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bellevel.androidx-startup")
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, MainActivity::class.java)
+            .setAction(if (deepLink == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
+        if (deepLink != null) intent.data = Uri.parse(deepLink)
+        return ActivityScenario.launch(intent)
+    }
+
+    fun stop() = BackendStandIn.stop()
+
+    /** Draws what the activity shows into a PNG under target/screenshots. */
+    fun screenshot(scenario: ActivityScenario<MainActivity>, name: String): File {
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return file
+    }
+}
