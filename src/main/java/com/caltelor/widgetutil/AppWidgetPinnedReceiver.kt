@@ -1,6 +1,5 @@
 package com.caltelor.widgetutil
 
-import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,7 +11,6 @@ import timber.log.Timber
  */
 class AppWidgetPinnedReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        Timber.i("Widget pinned: $appWidgetId")
+        Timber.i("Widget pinned")
     }
 }

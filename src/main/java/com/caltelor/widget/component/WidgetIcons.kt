@@ -54,6 +54,7 @@ fun WidgetRefreshIcon(onClick: Action, isVisible: Boolean = true) {
     // When hidden, nothing is emitted, so there is no click target at all.
     if (!isVisible) return
     Box(modifier = GlanceModifier.fillMaxWidth().clickable(onClick), contentAlignment = Alignment.TopEnd) {
+        Icon()
     }
 }
 

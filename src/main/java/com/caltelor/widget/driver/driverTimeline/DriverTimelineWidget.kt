@@ -235,12 +235,15 @@ class DriverTimelineWidget : BaseAppWidget() {
                         }
                     }
                 }
-                // This empty 16dp row keeps space below the bar rows.
+                // The 16dp footer below the bar rows: "powered by" label, Edit (pick another driver)
+                // and Refresh.
                 Row(
                     modifier = GlanceModifier
                         .height(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
-                ) {}
+                ) {
+                    ComposableSingletonsDriverTimelineWidgetKt.`lambda-1`(this)
+                }
             }
         }
     }

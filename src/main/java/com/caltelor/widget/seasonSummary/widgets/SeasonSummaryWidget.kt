@@ -227,11 +227,11 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
                         Spacer(modifier = GlanceModifier.height(4.dp))
 
-                        // This empty Box is used only for its 8dp top and bottom padding. Together
-                        // with the two 4dp spacers around it, it adds 24dp between the leader row
-                        // and the wins card.
+                        // A horizontal divider in its 8dp top and bottom padding. Together with the
+                        // two 4dp spacers around it, it sets the leader row off from the wins card.
                         Box(modifier = GlanceModifier
                             .padding(vertical = 8.dp)) {
+                            ComposableSingletonsSeasonSummaryWidgetKt.`lambda-2`()
                         }
 
                         Spacer(modifier = GlanceModifier.height(4.dp))
@@ -269,10 +269,12 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         }
                     }
 
-                    // This empty Box is a fixed 32dp horizontal gap made only of its start and end
-                    // padding. Changing that padding changes the 332dp budget noted above.
+                    // The vertical divider between the columns, in a fixed 32dp horizontal gap of
+                    // start and end padding. Changing that padding changes the 332dp budget noted
+                    // above.
                     Box(modifier = GlanceModifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 8.dp, top = 8.dp)) {
+                        ComposableSingletonsSeasonSummaryWidgetKt.`lambda-4`()
                     }
 
                     Column( modifier = GlanceModifier
@@ -337,6 +339,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
                         Box(modifier = GlanceModifier
                             .padding(vertical = 8.dp)) {
+                            ComposableSingletonsSeasonSummaryWidgetKt.`lambda-6`()
                         }
 
                         Spacer(modifier = GlanceModifier.height(4.dp))

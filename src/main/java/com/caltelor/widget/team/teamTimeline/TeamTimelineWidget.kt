@@ -191,11 +191,14 @@ class TeamTimelineWidget : BaseAppWidget() {
                         }
                     }
                 }
-                // This empty row reserves 16 dp at the bottom under the graph.
+                // The 16 dp footer under the graph: "powered by" label, Edit (pick another team) and
+                // Refresh.
                 Row(
                     modifier = GlanceModifier.height(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
-                ) {}
+                ) {
+                    ComposableSingletonsTeamTimelineWidget.lambda1(this)
+                }
             }
         }
     }
