@@ -166,8 +166,7 @@ class DriverInfoWidget : BaseAppWidget() {
         WidgetBackground(action = action, modifier = modifier) {
             val refreshWidgetAction =
                 actionRunCallback<UpdateDriverInfoWidgetAction>()
-            // The small layout places the refresh icon in the bottom-right corner. The 4x2 layout
-            // uses the icon's default position.
+            // The refresh icon sits in the top-end corner, as in the 4x2 layout.
             WidgetRefreshIcon(onClick = refreshWidgetAction, isVisible = true)
 
             //Stats layout

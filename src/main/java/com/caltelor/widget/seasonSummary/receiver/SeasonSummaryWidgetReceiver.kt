@@ -42,7 +42,7 @@ class SeasonSummaryWidgetReceiver : BaseAppWidgetReceiver() {
         Timber.i("onUpdate: $appWidgetIds")
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         // Host-driven updates pass false here, unlike the tap-to-refresh action, which passes
-        // isManualRefresh = true.
+        // force = true.
         SeasonSummaryWidgetWorker.enqueue(context, false)
     }
 }

@@ -7,6 +7,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -36,6 +37,7 @@ import timber.log.Timber
  * Refreshes one widget, identified by the "widget_id" input, from its stored team selection and
  * the repository's current-season stats.
  */
+@HiltWorker
 class TeamTimelineWidgetWorker @AssistedInject constructor(
     @Assisted internal val context: Context,
     @Assisted workerParams: WorkerParameters,
