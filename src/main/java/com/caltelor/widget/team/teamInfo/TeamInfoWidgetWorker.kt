@@ -174,7 +174,7 @@ class TeamInfoWidgetWorker @AssistedInject constructor(
             .collect { teamDetails ->
                 val uri = downloadImage(
                     context = context,
-                    imageUrl = teamDetails.team.thumbnail,
+                    imageUrl = teamDetails.team.logo,
                     staticWidget = false
                 )
                 // Done before the state holding this uri is published.
