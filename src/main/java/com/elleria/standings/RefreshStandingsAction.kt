@@ -4,7 +4,7 @@ package com.elleria.standings
  * Passes the stored refresh time on unchanged, with the fixed flags false then true.
  */
 @Suppress("FunctionName")
-private fun RefreshStandingsAction(
+internal fun RefreshStandingsAction(
     updateRefreshTime: (Long, Boolean, Boolean) -> Unit,
     lastRefreshTime: Long,
 ): () -> Unit = {

@@ -182,7 +182,8 @@ internal fun StandingsScreen(
                                     message = (driverStandingsUiState as DriverStandingsUiState.Error).message
                                         ?: stringResource(id = R.string.error_message),
                                     isFullScreen = true,
-                                    onClick = { updateRefreshTime(lastRefreshTime, true, false) },
+                                    // A retry, not a pull: it refetches without the 10 s throttle.
+                                    onClick = RefreshTimeAction(updateRefreshTime, lastRefreshTime),
                                 )
 
                                 is DriverStandingsUiState.Success -> {
@@ -207,15 +208,14 @@ internal fun StandingsScreen(
                     }
                     else -> {
                         Box(modifier = modifier) {
-                            // Mirrors the driver branch. Its retry calls the same forced update as
-                            // pull-to-refresh.
+                            // Mirrors the driver branch, retry included.
                             when (teamStandingsUiState) {
                                 is TeamStandingsUiState.Loading -> ProgressIndicator((teamStandingsUiState as TeamStandingsUiState.Loading).isServer)
                                 is TeamStandingsUiState.Error -> ErrorView(
                                     message = (teamStandingsUiState as TeamStandingsUiState.Error).message
                                         ?: stringResource(id = R.string.error_message),
                                     isFullScreen = true,
-                                    onClick = { updateRefreshTime(lastRefreshTime, true, false) },
+                                    onClick = RefreshStandingsAction(updateRefreshTime, lastRefreshTime),
                                 )
 
                                 is TeamStandingsUiState.Success -> {
