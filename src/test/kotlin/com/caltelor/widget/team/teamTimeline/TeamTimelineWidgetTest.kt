@@ -1,0 +1,52 @@
+package com.caltelor.widget.team.teamTimeline
+
+import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.edit
+import com.caltelor.widget.BaseAppWidget
+import com.caltelor.widget.R
+import com.caltelor.widget.WidgetHarness
+import com.caltelor.widget.WidgetTestApplication
+import com.caltelor.widget.drawsText
+import com.caltelor.widgetutil.getWidgetPreferenceKey
+import com.daldelia.designsystem.R as CoreR
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = WidgetTestApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TeamTimelineWidgetTest {
+    private val harness = WidgetHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun timelineShowsTheChosenTeamsPointsPerDriver() {
+        val id = harness.place(TeamTimelineWidgetReceiver(), R.xml.team_timeline_widget) { id ->
+            runBlocking {
+                harness.preferences.dataSource().edit {
+                    it[getWidgetPreferenceKey("team_id_", id)] = "6"
+                    it[getWidgetPreferenceKey("parent_team_id_", id)] = "1"
+                }
+            }
+        }
+        val state = harness.awaitState<TeamTimelineWidgetInfo.Available>(TeamTimelineStateDefinition, id)
+        assertEquals("6", state.teamId)
+
+        // team, its drivers by points, the team total and each driver's, a round's points
+        val view = harness.render(TeamTimelineWidget(), id, BaseAppWidget.mode_4_2)
+        assertTrue(view.drawsText("Vantor Kestrel", 14.sp, CoreR.font.rubik_bold))
+        assertTrue(view.drawsText("APE / TLI", 10.sp))
+        assertTrue(view.drawsText("84", 14.sp, CoreR.font.rubik_bold))
+        assertTrue(view.drawsText("26", 14.sp, CoreR.font.rubik_bold))
+        assertTrue(view.drawsText("35", 8.sp))
+    }
+}
