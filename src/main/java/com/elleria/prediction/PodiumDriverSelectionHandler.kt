@@ -15,7 +15,9 @@ class PodiumDriverSelectionHandler(
         showDriverSelectionDelegate.value = false
 
         driver?.let {
-            val currentPodium = podiumDelegate.value
+            // A changed copy goes back into the state: that is what redraws the podium, whose
+            // slots are read by lambdas Compose keeps while the state holds an equal map.
+            val currentPodium = podiumDelegate.value.toMutableMap()
             val changingIndex = isDriverChangingIndexDelegate.intValue
             // A driver already on the podium is moved out of its previous slot
             val duplicateSlot = currentPodium.filterValues { d -> d.id == it.id }
@@ -23,6 +25,7 @@ class PodiumDriverSelectionHandler(
                 currentPodium.remove(duplicateSlot.keys.first())
             }
             currentPodium[changingIndex] = driver
+            podiumDelegate.value = currentPodium
         }
 
         // -1 means no slot is being edited. It is reset whether or not a driver was picked.

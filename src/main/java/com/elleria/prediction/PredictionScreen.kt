@@ -86,8 +86,8 @@ fun PredictionScreen(
     val showDriverSelectDelegate = remember { mutableStateOf(false) }
     var showDriverSelect by showDriverSelectDelegate
 
-    // Keys 1, 2 and 3 are podium positions. Entries are changed in place, which Compose does not
-    // observe, so a redraw needs another state change.
+    // Keys 1, 2 and 3 are podium positions. The stored prediction is copied in place; a pick puts
+    // a changed map back, which is what redraws the slots.
     val podiumDelegate = remember { mutableStateOf<MutableMap<Int, Driver>>(mutableMapOf()) }
     val podium by podiumDelegate
 
@@ -180,8 +180,8 @@ fun PredictionScreen(
                                 compareMetaDataMap[predictionUiState.grandPrix?.season ?: UPCOMING_SEASON]?.drivers
                                     ?: emptyList()
 
-                            // The handler writes the podium in place; setting showDriverSelect to
-                            // false in the same call is what recomposes and shows the new driver.
+                            // The handler closes the picker and puts the changed podium back into
+                            // its state, which shows the new driver.
                             DriverSelectionComponent(
                                 drivers = drivers,
                                 onDriverSelected = remember {
