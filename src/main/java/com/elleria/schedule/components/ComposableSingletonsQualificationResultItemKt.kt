@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.daldelia.designsystem.component.AdMobBannerAd
 
-object `ComposableSingletons$QualificationResultItemKt` {
+object ComposableSingletonsQualificationResultItemKt {
 
     /**
      * Takes no inputs, so this single instance is reused for every ad item.
