@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.Settings
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import com.daldelia.network.RSS_PROXY_URL
@@ -38,6 +39,8 @@ object AppHost {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bellevel.firebaseinitprovider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bellevel.androidx-startup")
         val context = RuntimeEnvironment.getApplication()
+        // a device has an id, which the consent code hashes; Robolectric's has none
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val intent = Intent(context, MainActivity::class.java)
             .setAction(if (deepLink == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
         if (deepLink != null) intent.data = Uri.parse(deepLink)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
@@ -199,7 +200,7 @@ fun PredictionScreen(
                         item {
                             PodiumView(
                                 modifier = Modifier
-                                    .padding(bottom = PsTheme.dimensions.padding.veryLite)
+                                    .padding(bottom = 4.dp)
                                     // Window position and size of the podium are passed to Users
                                     // and are the area the share captures.
                                     .onGloballyPositioned(CoordinatesTracker(offsetDelegate, sizeDelegate)),
