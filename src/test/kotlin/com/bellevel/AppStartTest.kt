@@ -1,5 +1,6 @@
 package com.bellevel
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -47,7 +48,10 @@ class AppStartTest {
             "Stats" to "Title season stats",
             "Home" to "Desert Crown Grand Prix",
         ).forEach { (tab, shown) ->
-            compose.onAllNodesWithText(tab)[0].performClick()
+            // clicked through its semantics action: some screens animate without end, so Compose is
+            // never idle enough for performClick
+            val item = compose.onAllNodesWithText(tab).fetchSemanticsNodes().first()
+            compose.runOnUiThread { item.config[SemanticsActions.OnClick].action?.invoke() }
             waitForText(shown)
         }
     }

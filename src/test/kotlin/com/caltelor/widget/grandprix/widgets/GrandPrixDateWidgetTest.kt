@@ -47,7 +47,8 @@ class GrandPrixDateWidgetTest {
         val smallView = harness.render(GrandPrixDateWidget(), small, BaseAppWidget.mode_2_2)
         assertTrue(smallView.drawsText("Desert Crown Grand", 12.sp, CoreR.font.rubik_medium, 0.05f))
         assertTrue(smallView.drawsText("Race", 16.sp))
-        assertTrue(smallView.drawsText("Hours", 10.sp))
+        // the race is tomorrow: a day or some hours away, by the time of day
+        assertTrue(smallView.drawsText("Hours", 10.sp) || smallView.drawsText("Days", 10.sp))
         // the big one adds the list of sessions, the race last
         assertTrue(harness.render(GrandPrixDateWidget(), big, BaseAppWidget.mode_4_2).drawsText("Race", 14.sp))
     }
