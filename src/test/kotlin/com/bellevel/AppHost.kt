@@ -1,8 +1,6 @@
 package com.bellevel
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.provider.Settings
 import androidx.startup.InitializationProvider
@@ -21,6 +19,16 @@ import standin.BackendStandIn
  */
 object AppHost {
     fun start(deepLink: String? = null): ActivityScenario<MainActivity> {
+        serve()
+        val context = RuntimeEnvironment.getApplication()
+        val intent = Intent(context, MainActivity::class.java)
+            .setAction(if (deepLink == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
+        if (deepLink != null) intent.data = Uri.parse(deepLink)
+        return ActivityScenario.launch(intent)
+    }
+
+    /** Everything but the activity: the stand-in, the settings pointing at it, the providers; the port. */
+    fun serve(): Int {
         val port = BackendStandIn.start(0)
         val settings = File.createTempFile("remote_config", ".properties")
         settings.writeText(
@@ -41,23 +49,8 @@ object AppHost {
         val context = RuntimeEnvironment.getApplication()
         // a device has an id, which the consent code hashes; Robolectric's has none
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val intent = Intent(context, MainActivity::class.java)
-            .setAction(if (deepLink == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
-        if (deepLink != null) intent.data = Uri.parse(deepLink)
-        return ActivityScenario.launch(intent)
+        return port
     }
 
     fun stop() = BackendStandIn.stop()
-
-    /** Draws what the activity shows into a PNG under target/screenshots. */
-    fun screenshot(scenario: ActivityScenario<MainActivity>, name: String): File {
-        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
-        scenario.onActivity { activity ->
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        return file
-    }
 }

@@ -3,8 +3,6 @@ package com.bellevel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -24,11 +22,18 @@ class AppStartTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    // clicked through the node's semantics action: some screens animate without end, so Compose
+    // is never idle enough for performClick
+    private fun click(text: String) {
+        val node = compose.onAllNodesWithText(text).fetchSemanticsNodes().first()
+        compose.runOnUiThread { node.config[SemanticsActions.OnClick].action?.invoke() }
+    }
+
     private fun startAtHome() {
         AppHost.start()
         // the first start goes through the intro; skipping it leads home
         waitForText("Skip")
-        compose.onNodeWithText("Skip").performClick()
+        click("Skip")
         waitForText("Desert Crown Grand Prix")
     }
 
@@ -48,10 +53,7 @@ class AppStartTest {
             "Stats" to "Title season stats",
             "Home" to "Desert Crown Grand Prix",
         ).forEach { (tab, shown) ->
-            // clicked through its semantics action: some screens animate without end, so Compose is
-            // never idle enough for performClick
-            val item = compose.onAllNodesWithText(tab).fetchSemanticsNodes().first()
-            compose.runOnUiThread { item.config[SemanticsActions.OnClick].action?.invoke() }
+            click(tab)
             waitForText(shown)
         }
     }

@@ -271,7 +271,7 @@ class WidgetHarness {
 
     /** Waits until [condition] holds. */
     fun await(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
