@@ -18,8 +18,16 @@ class AppStartTest {
     @After
     fun stop() = AppHost.stop()
 
-    private fun waitForText(text: String) = compose.waitUntil(30_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    // The clock is advanced by hand: some screens animate without end, so with the clock advancing
+    // by itself Compose is never idle enough to be read.
+    private fun waitForText(text: String) {
+        compose.mainClock.autoAdvance = false
+        repeat(600) {
+            compose.mainClock.advanceTimeBy(50)
+            if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("never shown: $text")
     }
 
     // clicked through the node's semantics action: some screens animate without end, so Compose
