@@ -90,7 +90,8 @@ internal class TeamSelectionActivity : Hilt_TeamSelectionActivity()  {
         val teamSaved = viewModel.teamSavedState.collectAsState()
         val teamsUiState = viewModel.teamsUiState.collectAsStateWithLifecycle()
         AppTheme(
-            true,
+            true
+        ) {
             TeamSelectionScaffold(
                 isSaved,
                 this@TeamSelectionActivity,
@@ -100,8 +101,8 @@ internal class TeamSelectionActivity : Hilt_TeamSelectionActivity()  {
                 onTeamSaved,
                 teamsUiState,
                 teamSaved
-            )
-        )
+            )()
+        }
     }
 
     @Composable

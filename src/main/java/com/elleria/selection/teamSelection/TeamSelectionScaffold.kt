@@ -19,22 +19,24 @@ internal class TeamSelectionScaffold(
     private val onTeamSaved: () -> Unit,
     private val teamsUiState: State<TeamsUiState>,
     private val isTeamSaved: State<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Scaffold hands its inner PaddingValues to the body, which uses only the top inset.
         Scaffold(
             topBar = { TeamSelectionTopBar(isTeamSelected, activity, widgetId, viewModel) },
-            content = TeamSelectionScaffoldBody(
-                modifier,
-                activity,
-                widgetId,
-                onTeamSaved,
-                teamsUiState,
-                viewModel,
-                isTeamSelected,
-                isTeamSaved,
-            )
+            content = {
+                TeamSelectionScaffoldBody(
+                    modifier,
+                    activity,
+                    widgetId,
+                    onTeamSaved,
+                    teamsUiState,
+                    viewModel,
+                    isTeamSelected,
+                    isTeamSaved,
+                )(it)
+            }
         )
     }
 }

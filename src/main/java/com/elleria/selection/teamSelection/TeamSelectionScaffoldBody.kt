@@ -28,9 +28,9 @@ internal class TeamSelectionScaffoldBody(
     private val viewModel: TeamSelectionViewModel,
     private val isTeamSelected: MutableState<Boolean>,
     private val isTeamSaved: State<Boolean>,
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(it: PaddingValues) {
+    operator fun invoke(it: PaddingValues) {
         Column(
             modifier = modifier
                 .padding(top = it.calculateTopPadding())
