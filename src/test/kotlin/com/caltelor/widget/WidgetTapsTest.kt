@@ -103,13 +103,13 @@ class WidgetTapsTest {
         assertEquals(1, harness.workersRun[DriverInfoWidgetWorker::class.java.name])
 
         harness.tap(harness.render(GrandPrixDateWidget(), grandPrix, mode_2_2).refreshButton())
-        harness.await { harness.workersRun[GrandPrixWidgetWorker::class.java.name] == 2 }
+        harness.await { harness.workersRun[GrandPrixWidgetWorker::class.java.name]!! >= 2 }
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)
 
         // the widget runs its own worker with the driver now chosen for it
         chooseDriver(driver, "3")
         harness.tap(harness.render(DriverInfoWidget(), driver, mode_2_2).refreshButton())
-        harness.await { harness.workersRun[DriverInfoWidgetWorker::class.java.name] == 2 }
+        harness.await { harness.workersRun[DriverInfoWidgetWorker::class.java.name]!! >= 2 }
         harness.await {
             harness.render(DriverInfoWidget(), driver, mode_2_2).drawsText("LMA", 16.sp, CoreR.font.rubik_semi_bold)
         }

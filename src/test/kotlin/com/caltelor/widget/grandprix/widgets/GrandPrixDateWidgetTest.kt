@@ -14,6 +14,8 @@ import com.daldelia.designsystem.R as CoreR
 import com.daldelia.model.GrandPrix
 import com.daldelia.model.Race
 import java.text.SimpleDateFormat
+import java.time.LocalTime
+import java.time.ZoneOffset
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -43,12 +45,18 @@ class GrandPrixDateWidgetTest {
         val state = harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, small)
         assertEquals("Desert Crown Grand Prix", state.grandPrix?.gpName)
 
-        // name, the next session (the race, tomorrow) and the countdown to it
+        // name, the next session and the countdown to it: by the time of day (UTC) the stand-in's
+        // third practice (10:30), qualifying (14:00 to 14:50) or tomorrow's race
         val smallView = harness.render(GrandPrixDateWidget(), small, BaseAppWidget.mode_2_2)
         assertTrue(smallView.drawsText("Desert Crown Grand", 12.sp, CoreR.font.rubik_medium, 0.05f))
-        assertTrue(smallView.drawsText("Race", 16.sp))
-        // the race is tomorrow: a day or some hours away, by the time of day
-        assertTrue(smallView.drawsText("Hours", 10.sp) || smallView.drawsText("Days", 10.sp))
+        val minutes = LocalTime.now(ZoneOffset.UTC).let { it.hour * 60 + it.minute }
+        val next = when {
+            minutes < 10 * 60 + 30 -> "Practice3"
+            minutes < 14 * 60 + 50 -> "Qualifying"
+            else -> "Race"
+        }
+        assertTrue(smallView.drawsText(next, 16.sp))
+        assertTrue(listOf("Days", "Hours", "Mins").any { smallView.drawsText(it, 10.sp) })
         // the big one adds the list of sessions, the race last
         assertTrue(harness.render(GrandPrixDateWidget(), big, BaseAppWidget.mode_4_2).drawsText("Race", 14.sp))
     }
