@@ -1,6 +1,7 @@
 package com.daldelia.notifications
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.BackoffPolicy
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -17,6 +18,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
+@HiltWorker
 class ConfigWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters,
