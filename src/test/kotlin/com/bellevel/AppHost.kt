@@ -1,6 +1,11 @@
 package com.bellevel
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
 import androidx.startup.InitializationProvider
@@ -10,6 +15,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.BackendStandIn
 
 /**
@@ -49,8 +56,22 @@ object AppHost {
         val context = RuntimeEnvironment.getApplication()
         // a device has an id, which the consent code hashes; Robolectric's has none
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        // and it is online: Robolectric's network has no capabilities
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         return port
     }
 
     fun stop() = BackendStandIn.stop()
+
+    /** Draws what the activity shows into a PNG under target/screenshots. */
+    fun screenshot(activity: Activity, name: String): File {
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
 }
