@@ -1,8 +1,21 @@
 package com.bellevel
 
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.core.view.children
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Reads and taps the running app's screens (AppHost). Compose's clock is advanced by hand: some
@@ -31,5 +44,81 @@ class AppScreen(private val compose: ComposeTestRule) {
         waitForText("Skip")
         click("Skip")
         waitForText("Desert Crown Grand Prix")
+    }
+
+    /** Waits, the clock advancing as in waitForText, until the condition holds. */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        repeat(600) {
+            compose.mainClock.advanceTimeBy(50)
+            compose.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("never came: $what")
+    }
+
+    /** Taps the node with this content description (an icon, a picture) once it shows. */
+    fun clickDescription(description: String) {
+        fun nodes() = compose.onAllNodes(hasContentDescription(description)).fetchSemanticsNodes()
+        waitUntil(description) { nodes().isNotEmpty() }
+        val node = nodes().first()
+        compose.runOnUiThread { node.config[SemanticsActions.OnClick].action?.invoke() }
+    }
+
+    /**
+     * Scrolls the lazy list that holds this text, an item at a time, until the text shows (lazy
+     * lists compose only what shows); the clock advances after each step, so the list lays out.
+     */
+    fun scrollTo(text: String) {
+        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex)).fetchSemanticsNodes()
+        for (list in lists) {
+            var index = 0
+            while (!shown()) {
+                try {
+                    compose.runOnUiThread { list.config[SemanticsActions.ScrollToIndex].action?.invoke(index++) }
+                } catch (pastTheEnd: IllegalArgumentException) {
+                    break
+                }
+                compose.mainClock.advanceTimeBy(50)
+            }
+            if (shown()) return
+        }
+        throw AssertionError("in no list: $text")
+    }
+
+    /** The address the in-app web page (a WebView of the resumed activity) was given; null without one. */
+    fun webPageUrl(): String? {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        var url: String? = null
+        compose.runOnUiThread {
+            val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull()
+            url = activity?.window?.decorView?.let { find(it) }?.url
+        }
+        return url
+    }
+
+    // A tap's state change is a snapshot write made outside any composition; Compose has such
+    // writes applied through a dispatcher it binds once per JVM, which under Robolectric no longer
+    // runs them from the second test of a JVM on: taps there changed nothing shown. So each test's
+    // main looper applies them, as that dispatcher does.
+    init {
+        pendingApply.set(false)
+        applyObserver?.dispose()
+        val mainHandler = Handler(Looper.getMainLooper())
+        applyObserver = Snapshot.registerGlobalWriteObserver {
+            if (pendingApply.compareAndSet(false, true)) {
+                mainHandler.post {
+                    pendingApply.set(false)
+                    Snapshot.sendApplyNotifications()
+                }
+            }
+        }
+    }
+
+    private companion object {
+        var applyObserver: ObserverHandle? = null
+        val pendingApply = AtomicBoolean(false)
     }
 }
