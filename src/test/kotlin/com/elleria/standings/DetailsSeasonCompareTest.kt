@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The season the details screens compare with: its results in round order, up to this season's round.
+ * The rounds' order the details screens' season comparison rests on: the compared season's results
+ * in round order, up to this season's round, and the points chart's rounds in numeric order.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailsSeasonCompareTest {
@@ -61,7 +62,8 @@ class DetailsSeasonCompareTest {
     }
 
     @Test
-    fun comparedSeasonRunsInRoundOrderUpToTheCurrentRound() {
+    fun roundsRunInNumericOrderInTheComparedSeasonAndThePointsChart() {
+        // The compared season's results, up to this season's round.
         viewModel.onCompareSeasonChanged("ver", "2024", 10)
         assertEquals((1..10).toList(), compared().map { it.round })
         assertEquals(setOf("ver" to "2024"), compared().map { it.driverId to it.season }.toSet())
@@ -70,11 +72,8 @@ class DetailsSeasonCompareTest {
         viewModel.onCompareSeasonChanged("rb", "2023", 3, teamParent = "redbull")
         assertEquals(listOf(1, 2, 3), compared().map { it.round })
         assertEquals(setOf("rb/redbull" to "2023"), compared().map { it.driverId to it.season }.toSet())
-    }
 
-    @Test
-    fun pointsChartRunsInRoundOrderWhenRoundsPassNine() {
-        // Rounds are held as text; "10" must come after "2".
+        // The points chart: rounds are held as text; "10" must come after "2".
         val past = "2000-01-01T00:00:00.000Z"
         val grandPrixes = listOf(
             GrandPrix(round = "10", gpName = "Monaco", startDate = past),
