@@ -67,25 +67,20 @@ class AppScreen(private val compose: ComposeTestRule) {
     }
 
     /**
-     * Scrolls the lazy list that holds this text, an item at a time, until the text shows (lazy
-     * lists compose only what shows); the clock advances after each step, so the list lays out.
+     * Scrolls the screen's lists a step at a time, down and then back up, until the text shows (lazy
+     * lists compose only what shows); the clock advances after each step, so the lists lay out.
      */
     fun scrollTo(text: String) {
-        fun shown() = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex)).fetchSemanticsNodes()
-        for (list in lists) {
-            var index = 0
-            while (!shown()) {
-                try {
-                    compose.runOnUiThread { list.config[SemanticsActions.ScrollToIndex].action?.invoke(index++) }
-                } catch (pastTheEnd: IllegalArgumentException) {
-                    break
-                }
-                compose.mainClock.advanceTimeBy(50)
+        compose.mainClock.autoAdvance = false
+        repeat(300) { step ->
+            if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()) return
+            compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy)).fetchSemanticsNodes().forEach { list ->
+                compose.runOnUiThread { list.config[SemanticsActions.ScrollBy].action?.invoke(0f, if (step < 150) 200f else -200f) }
             }
-            if (shown()) return
+            compose.mainClock.advanceTimeBy(400)
+            Thread.sleep(50)
         }
-        throw AssertionError("in no list: $text")
+        throw AssertionError("never shown: $text")
     }
 
     /** The address the in-app web page (a WebView of the resumed activity) was given; null without one. */
