@@ -31,8 +31,10 @@ object AppHost {
         val intent = Intent(context, MainActivity::class.java)
             .setAction(if (deepLink == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
         if (deepLink != null) intent.data = Uri.parse(deepLink)
-        return ActivityScenario.launch(intent)
+        return ActivityScenario.launch<MainActivity>(intent).also { launched = it }
     }
+
+    private var launched: ActivityScenario<MainActivity>? = null
 
     /** Everything but the activity: the stand-in, the settings pointing at it, the providers; the port. */
     fun serve(): Int {
@@ -63,7 +65,16 @@ object AppHost {
         return port
     }
 
-    fun stop() = BackendStandIn.stop()
+    /**
+     * Closes what start launched, then the stand-in: with Compose's clock held, work arriving after
+     * a test's last step (a late response, a picture) could keep the rule's closing idle check
+     * waiting until it times out; a closed activity leaves it none.
+     */
+    fun stop() {
+        launched?.close()
+        launched = null
+        BackendStandIn.stop()
+    }
 
     /** Draws what the activity shows into a PNG under target/screenshots. */
     fun screenshot(activity: Activity, name: String): File {

@@ -43,7 +43,7 @@ class StandingsJobsTest {
         // Last season, picked in the toolbar while the stand-in is down: the error's retry fetches
         // it once the stand-in is back.
         val port = URI(BASE_URL).port
-        AppHost.stop()
+        BackendStandIn.stop()
         screen.click(CURRENT_SEASON)
         screen.waitForText(lastSeason(), substring = false)
         screen.click(lastSeason())
