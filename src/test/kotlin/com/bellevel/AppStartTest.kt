@@ -21,7 +21,7 @@ class AppStartTest {
     @Test
     fun theStartReachesHomeWithTheStandInsData() {
         screen.startAtHome()
-        screen.waitForText("Race week at Desert Crown")
+        screen.scrollTo("Race week at Desert Crown")
     }
 
     @Test

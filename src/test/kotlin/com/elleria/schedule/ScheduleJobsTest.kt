@@ -69,11 +69,14 @@ class ScheduleJobsTest {
     fun home_showsTheRunningGrandPrix_itsTiles_theCommunityPodium_theWeekendsResults_newsAndTheSeason() {
         // The first start goes through the intro (startAtHome skips it).
         screen.startAtHome()
-        screen.waitForText("Race week at Desert Crown")
+        // The header, during the weekend: its sessions, the first practice among them.
+        screen.waitForText("FP1", substring = false)
+        screen.scrollTo("Race week at Desert Crown")
         // The header opens its track.
+        screen.scrollTo("Desert Crown Grand Prix")
         tap("Desert Crown Grand Prix")
         screen.waitForText("Desert Crown Circuit")
-        back("Race week at Desert Crown")
+        back("Desert Crown Grand Prix")
         screen.scrollTo("Wallpapers")
         screen.scrollTo("COMPARE")
 

@@ -88,7 +88,8 @@ internal class LatestGrandPrixLocalFlow(
                                 "upcomingGrandPrix: ${upcomingGrandPrix.trackName} upcomingTrack: ${upcomingTrack.name}",
                             )
 
-                        // The upcoming entry always carries an empty raceList.
+                        // The upcoming entry carries all its sessions, as the server's does: the
+                        // home header shows them during the weekend.
                         GrandPrix(
                             id = upcomingGrandPrix.id,
                             round = upcomingGrandPrix.round,
@@ -101,7 +102,10 @@ internal class LatestGrandPrixLocalFlow(
                             trackImage = upcomingTrack.imageOutline,
                             city = upcomingTrack.city,
                             country = upcomingTrack.country,
-                            races = emptyList(),
+                            races = repository.dbDataSource.raceDao()
+                                .getRacesByGrandPrixId(upcomingGrandPrix.id)
+                                .first()
+                                .map { Race(id = it.id, type = it.type, startTime = it.startTime) },
                             season = upcomingGrandPrix.season,
                         )
                     }
