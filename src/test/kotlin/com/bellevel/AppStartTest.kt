@@ -31,7 +31,7 @@ class AppStartTest {
             "News" to "Penhaligon fastest in opening practice",
             "Schedule" to "Circuito Vallorca",
             "Standings" to "Championship",
-            "Stats" to "Title season stats",
+            "Stats" to "Season statistics",
             "Home" to "Desert Crown Grand Prix",
         ).forEach { (tab, shown) ->
             screen.click(tab)

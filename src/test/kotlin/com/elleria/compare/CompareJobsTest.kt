@@ -63,8 +63,8 @@ class CompareJobsTest {
         // The twin from home's season summary: a back button instead of the bottom bar.
         screen.click("Home")
         screen.waitForText("Desert Crown Grand Prix")
-        screen.scrollTo("Title season stats")
-        screen.click("Title season stats")
+        screen.scrollTo("Season statistics")
+        screen.click("Season statistics")
         screen.waitForText("Compare stats")
         screen.waitForText("APE")
         assertEquals(0, shown("Standings"))

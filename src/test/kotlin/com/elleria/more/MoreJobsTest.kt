@@ -163,8 +163,8 @@ class MoreJobsTest {
     fun theFirstStartsIntroPagesOnToHomeAndDoesNotComeBack() {
         AppHost.start()
         val titles = listOf(
-            "Intro title 0", "Intro widget title", "Intro prediction title",
-            "Intro driver stats title", "Intro notification title",
+            "Welcome", "Home screen widgets", "Predict the podium",
+            "Driver stats", "Stay notified",
         )
         for (title in titles) {
             screen.waitForText(title)

@@ -92,7 +92,7 @@ class PredictionJobsTest {
     @Test
     fun aPodiumIsSubmittedOneVotePerPlace_thenEditedThroughItsVoteIds() {
         screen.startAtHome()
-        screen.scrollTo("My prediction info")
+        screen.scrollTo("The community's most picked podium")
         tap("My prediction")
         screen.waitForText("Enter your name")
         val user = getUserId(RuntimeEnvironment.getApplication())
@@ -110,7 +110,7 @@ class PredictionJobsTest {
 
         // Opened again, the stored podium is locked until "Edit prediction".
         screen.clickDescription("Back")
-        screen.scrollTo("My prediction info")
+        screen.scrollTo("The community's most picked podium")
         tap("My prediction")
         screen.waitForText("Share prediction")
         screen.scrollTo("Edit prediction")

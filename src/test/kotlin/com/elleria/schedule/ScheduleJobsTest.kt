@@ -81,16 +81,16 @@ class ScheduleJobsTest {
         screen.scrollTo("COMPARE")
 
         // The community podium: the most voted driver of each place (first place in the middle).
-        screen.scrollTo("My prediction info")
+        screen.scrollTo("The community's most picked podium")
         screen.waitForText("KOK")
-        val podium = textsWith("My prediction info")
+        val podium = textsWith("The community's most picked podium")
         assertEquals(listOf("LMA", "P2", "APE", "P1", "KOK", "P3"), podium.takeLast(6))
         // The weekend's sessions so far, each with its podium.
         screen.scrollTo("Practice1 results")
         assertTrue(textsWith("Practice1 results").containsAll(listOf("APE", "01:30.217", "LMA", "+0.197")))
         screen.scrollTo("All news")
         screen.waitForText("Orion bring a new floor to round three")
-        screen.scrollTo("Title season stats")
+        screen.scrollTo("Season statistics")
     }
 
     @Test
