@@ -2,8 +2,6 @@ package com.bellevel
 
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
@@ -12,9 +10,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.core.view.children
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.caltelor.widget.allViews
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -23,18 +21,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  * to be read; for the same reason taps go through the node's click action, not performClick.
  */
 class AppScreen(private val compose: ComposeTestRule) {
-    fun waitForText(text: String, substring: Boolean = true) {
-        compose.mainClock.autoAdvance = false
-        repeat(600) {
-            compose.mainClock.advanceTimeBy(50)
-            if (compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never shown: $text")
-    }
+    fun waitForText(text: String, substring: Boolean = true) =
+        waitUntil(text) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Taps the node with this text, once it shows. */
     fun click(text: String) {
-        val node = compose.onAllNodesWithText(text).fetchSemanticsNodes().first()
+        fun nodes() = compose.onAllNodesWithText(text).fetchSemanticsNodes()
+        if (nodes().isEmpty()) waitForText(text, substring = false)
+        val node = nodes().first()
         compose.runOnUiThread { node.config[SemanticsActions.OnClick].action?.invoke() }
     }
 
@@ -46,7 +40,7 @@ class AppScreen(private val compose: ComposeTestRule) {
         waitForText("Desert Crown Grand Prix")
     }
 
-    /** Waits, the clock advancing as in waitForText, until the condition holds. */
+    /** Waits, the clock advancing by hand, until the condition holds. */
     fun waitUntil(what: String, condition: () -> Boolean) {
         compose.mainClock.autoAdvance = false
         repeat(600) {
@@ -85,11 +79,10 @@ class AppScreen(private val compose: ComposeTestRule) {
 
     /** The address the in-app web page (a WebView of the resumed activity) was given; null without one. */
     fun webPageUrl(): String? {
-        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
         var url: String? = null
         compose.runOnUiThread {
             val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).firstOrNull()
-            url = activity?.window?.decorView?.let { find(it) }?.url
+            url = activity?.window?.decorView?.allViews()?.filterIsInstance<WebView>()?.firstOrNull()?.url
         }
         return url
     }

@@ -1,13 +1,12 @@
 package com.bellevel
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.caltelor.widget.allViews
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -33,10 +32,6 @@ class AppStartScreenshotTest {
     @After
     fun stop() = AppHost.stop()
 
-    private fun View.composeRoots(): List<ViewRootForTest> =
-        (if (this is ViewRootForTest) listOf(this) else emptyList()) +
-            ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).composeRoots() } } ?: emptyList())
-
     private fun SemanticsNode.withText(text: String): SemanticsNode? =
         if (config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true) this
         else children.firstNotNullOfOrNull { it.withText(text) }
@@ -50,7 +45,7 @@ class AppStartScreenshotTest {
         fun waitFor(text: String): SemanticsNode {
             repeat(600) {
                 looper.idleFor(Duration.ofMillis(50))
-                controller.get().window.decorView.composeRoots()
+                controller.get().window.decorView.allViews().filterIsInstance<ViewRootForTest>()
                     .firstNotNullOfOrNull { it.semanticsOwner.rootSemanticsNode.withText(text) }?.let { return it }
                 Thread.sleep(20)
             }

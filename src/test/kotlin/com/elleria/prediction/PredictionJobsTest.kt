@@ -38,17 +38,12 @@ class PredictionJobsTest {
         AppHost.stop()
     }
 
-    private fun tap(text: String) {
-        screen.waitForText(text)
-        screen.click(text)
-    }
-
     /** Opens the slot showing [slot] and picks [driver] from the season's drivers. */
     private fun pick(slot: String, driver: String) {
-        tap(slot)
+        screen.click(slot)
         screen.waitForText("Search driver")
         screen.scrollTo(driver)
-        tap(driver)
+        screen.click(driver)
         compose.mainClock.autoAdvance = false
         repeat(600) {
             compose.mainClock.advanceTimeBy(50)
@@ -60,7 +55,7 @@ class PredictionJobsTest {
 
     private fun submit() {
         screen.scrollTo("Submit prediction")
-        tap("Submit prediction")
+        screen.click("Submit prediction")
         screen.waitForText("Share prediction")
     }
 
@@ -93,7 +88,7 @@ class PredictionJobsTest {
     fun aPodiumIsSubmittedOneVotePerPlace_thenEditedThroughItsVoteIds() {
         screen.startAtHome()
         screen.scrollTo("The community's most picked podium")
-        tap("My prediction")
+        screen.click("My prediction")
         screen.waitForText("Enter your name")
         val user = getUserId(RuntimeEnvironment.getApplication())
 
@@ -111,10 +106,10 @@ class PredictionJobsTest {
         // Opened again, the stored podium is locked until "Edit prediction".
         screen.clickDescription("Back")
         screen.scrollTo("The community's most picked podium")
-        tap("My prediction")
+        screen.click("My prediction")
         screen.waitForText("Share prediction")
         screen.scrollTo("Edit prediction")
-        tap("Edit prediction")
+        screen.click("Edit prediction")
         // LMA, picked for third, leaves first; KOK then takes first.
         pick("TLI", "Lucien Marchetti")
         pick("Select driver", "Kai Okonkwo")

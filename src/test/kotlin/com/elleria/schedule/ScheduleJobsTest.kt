@@ -38,11 +38,6 @@ class ScheduleJobsTest {
         TimeZone.setDefault(zone)
     }
 
-    private fun tap(text: String) {
-        screen.waitForText(text)
-        screen.click(text)
-    }
-
     private fun back(thenShown: String) {
         screen.clickDescription("Back")
         screen.waitForText(thenShown)
@@ -58,10 +53,10 @@ class ScheduleJobsTest {
     /** Home, then the schedule's past round 2: its grand prix result. */
     private fun openPortmereResult() {
         screen.startAtHome()
-        tap("Schedule")
+        screen.click("Schedule")
         screen.waitForText("Round 3")
         screen.scrollTo("Round 2")
-        tap("Round 2")
+        screen.click("Round 2")
         screen.waitForText("Number of laps")
     }
 
@@ -74,7 +69,7 @@ class ScheduleJobsTest {
         screen.scrollTo("Race week at Desert Crown")
         // The header opens its track.
         screen.scrollTo("Desert Crown Grand Prix")
-        tap("Desert Crown Grand Prix")
+        screen.click("Desert Crown Grand Prix")
         screen.waitForText("Desert Crown Circuit")
         back("Desert Crown Grand Prix")
         screen.scrollTo("Wallpapers")
@@ -96,18 +91,18 @@ class ScheduleJobsTest {
     @Test
     fun schedule_listsTheSeason_aPastRoundOpensItsResult_aFutureOneItsTrack_andThePickerAnotherSeason() {
         screen.startAtHome()
-        tap("Schedule")
+        screen.click("Schedule")
         // The list opens at the last round that has started; a past round shows its podium.
         screen.waitForText("Round 3")
         assertTrue(!shows("Round 1"))
         screen.scrollTo("Round 2")
         assertTrue(textsWith("Round 2").containsAll(listOf("APE", "LMA", "+6.147")))
 
-        tap("Round 2")
+        screen.click("Round 2")
         screen.waitForText("Race results")
         back("Round 2")
         screen.scrollTo("Round 4")
-        tap("Round 4")
+        screen.click("Round 4")
         screen.waitForText("Number of laps")
         // The track's timetable: a session's own name, not a result card's.
         screen.scrollTo("Sprint shootout")
@@ -118,7 +113,7 @@ class ScheduleJobsTest {
         // The season picker opens to a touch (its click action alone leaves it shut once the
         // screen has been left and come back to).
         compose.onAllNodes(hasText("$year"))[0].performClick()
-        tap("${year - 1}")
+        screen.click("${year - 1}")
         // Last season's calendar: its third round, at a track this season has not been to yet.
         screen.waitForText("Round 1")
         screen.scrollTo("Lakeshore Raceway")
@@ -140,7 +135,7 @@ class ScheduleJobsTest {
             assertTrue(card, textsWith(card).contains(shown))
         }
         screen.scrollTo("Portmere Grand Prix: previous results")
-        tap("Portmere Grand Prix: previous results")
+        screen.click("Portmere Grand Prix: previous results")
         // Last season's edition: its race's winning time.
         screen.waitForText("00:26:41.771")
     }
@@ -148,27 +143,27 @@ class ScheduleJobsTest {
     @Test
     fun raceResults_listEachSessionsClassification() {
         openPortmereResult()
-        tap("Race results")
+        screen.click("Race results")
         screen.waitForText("01 APE")
         assertTrue(textsWith("02 LMA").containsAll(listOf("+6.147", "Orion", "18")))
         back("Portmere Grand Prix")
 
         // Qualifying puts Q1 to Q3 in one table.
         screen.scrollTo("Qualifying results")
-        tap("Qualifying results")
+        screen.click("Qualifying results")
         screen.waitForText("Q3")
         screen.waitForText("01:17.737")
         back("Portmere Grand Prix")
 
         screen.scrollTo("Sprint results")
-        tap("Sprint results")
+        screen.click("Sprint results")
         // The sprint's own order: TLI third (third in the race: KOK).
         screen.waitForText("03 TLI")
         back("Portmere Grand Prix")
 
         // The grid in its own order: YSA starts fifth.
         screen.scrollTo("Starting grid")
-        tap("Starting grid")
+        screen.click("Starting grid")
         screen.waitForText("YSA")
         assertEquals(listOf("05", "YSA", "Brightwater"), textsWith("YSA"))
     }
@@ -177,7 +172,7 @@ class ScheduleJobsTest {
     fun constructorResults_rankEveryTeamOverRaceAndSprint() {
         openPortmereResult()
         screen.scrollTo("Constructor results")
-        tap("Constructor results")
+        screen.click("Constructor results")
         // All five teams, not just the result card's three.
         screen.waitForText("APE")
         assertTrue(textsWith("TLI").containsAll(listOf("49", "APE", "33", "16")))
@@ -187,8 +182,8 @@ class ScheduleJobsTest {
     @Test
     fun driverRaceStats_showTheDriversWeekend() {
         openPortmereResult()
-        tap("Race results")
-        tap("01 APE")
+        screen.click("Race results")
+        screen.click("01 APE")
         screen.waitForText("PENHALIGON")
         // Race, grid and sprint: position, time, qualifying time, sprint time.
         listOf("P01", "00:26:40.877", "01:17.177", "00:13:25.657").forEach { screen.scrollTo(it) }
@@ -199,15 +194,15 @@ class ScheduleJobsTest {
         // Vallorca's sprint shootout starts at 14:30 UTC: 20:00 in India.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         screen.startAtHome()
-        tap("Schedule")
+        screen.click("Schedule")
         screen.waitForText("Round 3")
         screen.scrollTo("Round 4")
-        tap("Round 4")
+        screen.click("Round 4")
         screen.waitForText("Number of laps")
         screen.scrollTo("Sprint shootout")
         screen.waitForText("08:00 PM")
         screen.scrollTo("Vallorca Grand Prix: previous results")
-        tap("Vallorca Grand Prix: previous results")
+        screen.click("Vallorca Grand Prix: previous results")
         // Last season's edition: its race's winning time.
         screen.waitForText("00:30:29.667")
     }
