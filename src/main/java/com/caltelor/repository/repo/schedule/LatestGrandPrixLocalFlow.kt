@@ -88,8 +88,8 @@ internal class LatestGrandPrixLocalFlow(
                                 "upcomingGrandPrix: ${upcomingGrandPrix.trackName} upcomingTrack: ${upcomingTrack.name}",
                             )
 
-                        // The upcoming entry carries all its sessions, as the server's does: the
-                        // home header shows them during the weekend.
+                        // The upcoming entry carries its sessions as the server's query gives them
+                        // (no Q2, Q3, SQ2, SQ3; by start time): the home header shows them.
                         GrandPrix(
                             id = upcomingGrandPrix.id,
                             round = upcomingGrandPrix.round,
@@ -105,6 +105,8 @@ internal class LatestGrandPrixLocalFlow(
                             races = repository.dbDataSource.raceDao()
                                 .getRacesByGrandPrixId(upcomingGrandPrix.id)
                                 .first()
+                                .filter { it.type !in listOf("Q2", "Q3", "SQ2", "SQ3") }
+                                .sortedBy { it.startTime }
                                 .map { Race(id = it.id, type = it.type, startTime = it.startTime) },
                             season = upcomingGrandPrix.season,
                         )
