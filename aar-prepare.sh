@@ -13,10 +13,11 @@ set -euo pipefail
 BASE=$1
 T=$2
 PKG=com.bellevel
-# the app's own packages whose code reads an R class of its package (one R each, all from src/main/res)
+# the app's own packages that have an R class (one R each, all from src/main/res; the first commit's R.java stay out)
 APP_PKGS="com.daldelia.designsystem com.daldelia.notifications com.caltelor.widget com.caltelor.widgetutil
   com.elleria.compare com.elleria.more com.elleria.prediction com.elleria.schedule com.elleria.selection
-  com.elleria.standings com.elleria.feeds com.elleria.splash"
+  com.elleria.standings com.elleria.feeds com.elleria.splash com.caltelor.repository com.daldelia.ads
+  com.daldelia.analytics com.daldelia.common com.daldelia.datastore com.daldelia.model com.daldelia.network"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk   # Debian: android-framework-res (API 29)
 
 # 0. unzip

@@ -31,10 +31,10 @@ class WallpapersPagingTest {
 
     @Test
     fun theCategorysPagesNewestFirstAppendUntilAnEmptyPageAndRefreshStartsOver() {
-        val viewModel = WallpapersViewModel(SavedStateHandle(mapOf("category" to "Ferrari")), GetWallpapersUseCase(repository))
+        val viewModel = WallpapersViewModel(SavedStateHandle(mapOf("category" to "Falcon")), GetWallpapersUseCase(repository))
         idle()
         assertEquals(WallpapersScreenUiState.Success(viewModel.wallpapers.value, false), viewModel.wallpapersUiState.value)
-        assertEquals("Ferrari", viewModel.title.value)
+        assertEquals("Falcon", viewModel.title.value)
 
         viewModel.onPageChange(2)
         idle()
@@ -47,7 +47,7 @@ class WallpapersPagingTest {
         assertEquals(10, (viewModel.wallpapersUiState.value as WallpapersScreenUiState.Success).wallpapers.size)
         // pages of 10 of the category, sort 0 (newest first)
         assertEquals(
-            listOf(listOf(1, 10, "Ferrari", 0), listOf(2, 10, "Ferrari", 0), listOf(1, 10, "Ferrari", 0)),
+            listOf(listOf(1, 10, "Falcon", 0), listOf(2, 10, "Falcon", 0), listOf(1, 10, "Falcon", 0)),
             requested
         )
     }

@@ -64,32 +64,32 @@ class DetailsSeasonCompareTest {
     @Test
     fun roundsRunInNumericOrderInTheComparedSeasonAndThePointsChart() {
         // The compared season's results, up to this season's round.
-        viewModel.onCompareSeasonChanged("ver", "2024", 10)
+        viewModel.onCompareSeasonChanged("aro", "2024", 10)
         assertEquals((1..10).toList(), compared().map { it.round })
-        assertEquals(setOf("ver" to "2024"), compared().map { it.driverId to it.season }.toSet())
+        assertEquals(setOf("aro" to "2024"), compared().map { it.driverId to it.season }.toSet())
 
         // A team parent selects the team's results.
-        viewModel.onCompareSeasonChanged("rb", "2023", 3, teamParent = "redbull")
+        viewModel.onCompareSeasonChanged("rb", "2023", 3, teamParent = "falcon")
         assertEquals(listOf(1, 2, 3), compared().map { it.round })
-        assertEquals(setOf("rb/redbull" to "2023"), compared().map { it.driverId to it.season }.toSet())
+        assertEquals(setOf("rb/falcon" to "2023"), compared().map { it.driverId to it.season }.toSet())
 
         // The points chart: rounds are held as text; "10" must come after "2".
         val past = "2000-01-01T00:00:00.000Z"
         val grandPrixes = listOf(
-            GrandPrix(round = "10", gpName = "Monaco", startDate = past),
-            GrandPrix(round = "1", gpName = "Bahrain", startDate = past),
-            GrandPrix(round = "2", gpName = "Jeddah", startDate = past),
+            GrandPrix(round = "10", gpName = "Vallorca", startDate = past),
+            GrandPrix(round = "1", gpName = "Kessaly", startDate = past),
+            GrandPrix(round = "2", gpName = "Durnholm", startDate = past),
         )
         val results = listOf(
-            SeasonResult(gpName = "Bahrain", points = 25, raceType = "Race"),
-            SeasonResult(gpName = "Jeddah", points = 18, raceType = "Race"),
-            SeasonResult(gpName = "Monaco", points = 7, raceType = "Race"),
-            SeasonResult(gpName = "Monaco", points = 1, raceType = "Sprint"),
+            SeasonResult(gpName = "Kessaly", points = 25, raceType = "Race"),
+            SeasonResult(gpName = "Durnholm", points = 18, raceType = "Race"),
+            SeasonResult(gpName = "Vallorca", points = 7, raceType = "Race"),
+            SeasonResult(gpName = "Vallorca", points = 1, raceType = "Sprint"),
         )
         val requested = mutableListOf<List<Any?>>()
         composeRule.setContent {
             DetailsSeasonCompareScreen(
-                entityId = "ver",
+                entityId = "aro",
                 teamParent = null,
                 metaDataUiState = MetaDataUiState.Success(mapOf("2025" to CompareMetaData(grandPrixes = grandPrixes))),
                 seasonResultUiState = SeasonResultUiState.Loading,
@@ -108,6 +108,6 @@ class DetailsSeasonCompareTest {
         assertTrue(left("1") < left("2") && left("2") < left("10"))
         assertTrue(left("25") < left("18") && left("18") < left("8"))
         // The compared season is asked for once, up to this season's round.
-        assertEquals(listOf(listOf("ver", "2024", 10, null)), requested)
+        assertEquals(listOf(listOf("aro", "2024", 10, null)), requested)
     }
 }

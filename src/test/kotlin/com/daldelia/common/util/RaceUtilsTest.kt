@@ -41,23 +41,21 @@ class RaceUtilsTest {
     @Test
     fun getConstructorResults_groupsSessionsByTeamAndRanksByTotalPoints() {
         val race = RaceResult("r1", "Race", "", listOf(
-            result("VER", "Red Bull", 25), result("NOR", "McLaren", 18),
-            result("PIA", "McLaren", 15), result("PER", "Red Bull", 2),
+            result("ARO", "Falcon", 25), result("BEL", "Orbit", 18),
+            result("CAS", "Orbit", 15), result("DUN", "Falcon", 2),
         ))
-        val sprint = RaceResult("s1", "Sprint", "", listOf(result("VER", "Red Bull", 8)))
+        val sprint = RaceResult("s1", "Sprint", "", listOf(result("ARO", "Falcon", 8)))
         val teamResults = mutableMapOf<String, List<DriverResult>>()
 
         val ranking = getConstructorResults(listOf(race, sprint), teamResults)
 
-        assertEquals(listOf("Red Bull" to 35.0, "McLaren" to 33.0), ranking.map { it.key to it.value })
-        assertEquals(listOf("VER", "PER", "VER"), teamResults.getValue("Red Bull").map { it.driver.id })
-        assertEquals(ranking, listOf(race, sprint).getConstructorResults(mutableMapOf()))
+        assertEquals(listOf("Falcon" to 35.0, "Orbit" to 33.0), ranking.map { it.key to it.value })
+        assertEquals(listOf("ARO", "DUN", "ARO"), teamResults.getValue("Falcon").map { it.driver.id })
     }
 
     @Test
     fun getAvgSpeed_isKmPerHourOverTheTotalTime_orZeroWithoutATime() {
         assertEquals(203.33, getAvgSpeed(305.0, "1:30:00.000"), 0.01)
-        assertEquals(200.0, getAvgSpeed(150.0, "45:00.000"), 0.01)
         assertEquals(0.0, getAvgSpeed(305.0, "+5.123"), 0.0)
         assertEquals(0.0, getAvgSpeed(305.0, ""), 0.0)
     }

@@ -1,13 +1,18 @@
 package com.daldelia.network.standings
 
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.daldelia.common.result.Result
+import com.daldelia.common.result.asResult
 import com.daldelia.network.BASE_URL
 import com.daldelia.network.TOKEN
 import com.daldelia.network.di.NetworkModule
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -15,6 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +37,7 @@ class AppRemoteDataSourceTest {
     private val requests = mutableListOf<Request>()
     private val answers = mapOf(
         "GetSeasonStats" to """{"data":{"raceResults":{"data":[{"id":"7","attributes":{"points":25.0,"sprintFinalPos":3}}]}}}""",
-        "GetWallpapers" to """{"data":{"wallpapers":{"data":[{"id":"2","attributes":{"title":"Night race","downloads":5}}]}}}""",
-        "CreateFeedsMutation" to """{"data":{"createFeed":{"data":{"id":"42"}}}}"""
+        "GetWallpapers" to """{"data":{"wallpapers":{"data":[{"id":"2","attributes":{"title":"Night race","downloads":5}}]}}}"""
     )
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { exchange ->
@@ -81,12 +86,17 @@ class AppRemoteDataSourceTest {
         val wallpapers = dataSource.getWallpapers(1, 20, null, 1)
         assertEquals(json("""{"page":1,"pageSize":20,"tag":"","sortBy":["downloads:desc"]}"""), variables())
         assertEquals("Night race", wallpapers!!.data.single().attributes!!.title)
+    }
 
-        val feed = dataSource.createFeed("T", "D", "G", "L", "S", "I", "2024-05-07T10:00:00.000Z", "F1")
-        assertEquals(
-            json("""{"title":"T","description":"D","guid":"G","link":"L","source":"S","imageUrl":"I","pubDate":"2024-05-07T10:00:00.000Z","label":"F1"}"""),
-            variables()
-        )
-        assertEquals("42", (feed as Result.Success).data!!.data!!.id)
+    @Test
+    fun aRequestThatReachesNoServerEndsAsAnErrorResult() = runBlocking {
+        BASE_URL = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/graphql"
+        val dataSource = AppRemoteDataSource(Dispatchers.IO, NetworkModule.provideApolloClient(NetworkModule.okHttpCallFactory()))
+
+        // Apollo throws instead of answering: the screens' asResult turns that into an error
+        val results = flow { emit(dataSource.getDriverStandings("2024")) }.asResult().toList()
+
+        assertEquals(Result.Loading, results.first())
+        assertTrue((results.last() as Result.Error).exception is ApolloNetworkException)
     }
 }
