@@ -26,8 +26,7 @@ data class SeasonResult(
     val teamColor: String = "",
     val sprintFinalPos: Int = 0,
     val classification: String = "",
-    val fantasyPts: Double = 0.0,
-    val qualiPosition: Int? = null
+    val fantasyPts: Double = 0.0
 ) {
     /**
      * Set once at construction from dnf or classification. Being declared in the body, it is left
