@@ -31,12 +31,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** Each widget picks its layout by the size the host gives it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LayoutBySizeTest {
     private val harness = WidgetHarness()
@@ -46,11 +44,11 @@ class LayoutBySizeTest {
 
     @Test
     fun layoutsFollowTheWidgetsSize() {
-        val standings = harness.place(DriverStandingsSmallWidgetReceiver(), R.xml.driver_standings_widget)
-        val info = harness.place(DriverInfoWidgetReceiver(), R.xml.driver_info_widget) { id ->
+        val standings = harness.place(DriverStandingsSmallWidgetReceiver::class.java, R.xml.driver_standings_widget)
+        val info = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { id ->
             runBlocking { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
         }
-        val grandPrix = harness.place(GrandPrixDateWidgetReceiver(), R.xml.grand_prix_date_widget)
+        val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
         harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, standings)
         harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, info)
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)

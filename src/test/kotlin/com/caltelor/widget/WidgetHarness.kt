@@ -4,13 +4,12 @@ import android.app.Application
 import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
-import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.os.Bundle
 import android.os.Looper
 import android.util.SizeF
 import android.view.View
@@ -21,46 +20,18 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.core.content.FileProvider
-import androidx.datastore.DataStoreSingletonDelegate
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate
-import androidx.glance.state.GlanceState
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
-import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 import androidx.glance.appwidget.compose
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.GlanceStateDefinition
-import androidx.work.Configuration
-import androidx.work.ListenableWorker
+import androidx.startup.AppInitializer
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
-import com.caltelor.repository.StandInFixture
-import com.caltelor.repository.repo.compare.CompareRepository
-import com.caltelor.repository.repo.details.DetailsRepository
-import com.caltelor.repository.repo.feeds.FeedsRepository
-import com.caltelor.repository.repo.schedule.GrandPrixRepository
-import com.caltelor.repository.repo.schedule.TrackRepository
-import com.caltelor.repository.repo.season.SeasonRepository
-import com.caltelor.repository.repo.standings.DriverStandingsRepo
-import com.caltelor.repository.repo.standings.TeamStandingsRepo
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkManagerImpl
+import com.bellevel.AppHost
 import com.caltelor.widget.component.textAsBitmap
-import com.caltelor.widget.driver.driverInfo.DriverInfoWidgetWorker
-import com.caltelor.widget.driver.driverTimeline.DriverTimelineWidgetWorker
-import com.caltelor.widget.driver.standings.DriverStandingStateDefinition
-import com.caltelor.widget.driver.standings.DriverStandingsWidgetWorker
-import com.caltelor.widget.grandprix.GrandPrixStateDefinition
-import com.caltelor.widget.news.NewsStateDefinition
-import com.caltelor.widget.seasonSummary.SeasonSummaryStateDefinition
-import com.caltelor.widget.team.standings.TeamStandingStateDefinition
-import com.caltelor.widget.grandprix.GrandPrixWidgetWorker
-import com.caltelor.widget.news.NewsWidgetWorker
-import com.caltelor.widget.seasonSummary.SeasonSummaryWidgetWorker
-import com.caltelor.widget.team.standings.TeamStandingsWidgetWorker
-import com.caltelor.widget.team.teamInfo.TeamInfoWidgetWorker
-import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetWorker
 import com.caltelor.widget.driver.driverInfo.DriverInfoBigWidgetReceiver
 import com.caltelor.widget.driver.driverInfo.DriverInfoWidgetReceiver
 import com.caltelor.widget.driver.driverTimeline.DriverTimelineWidgetReceiver
@@ -79,11 +50,10 @@ import com.caltelor.widget.team.teamInfo.TeamInfoBigWidgetReceiver
 import com.caltelor.widget.team.teamInfo.TeamInfoWidgetReceiver
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetReceiver
 import com.caltelor.widget.utils.BaseAppWidgetReceiver
-import com.caltelor.widget.utils.BaseAppWidgetReceiver_GeneratedInjector
-import com.caltelor.widget.utils.BaseAppWidgetReceiver_MembersInjector
-import com.daldelia.analytics.AnalyticsEvent
-import com.daldelia.analytics.IAnalyticsHelper
+import com.daldelia.datastore.PreferenceDataSource
+import com.daldelia.network.BASE_URL
 import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -91,85 +61,44 @@ import org.robolectric.Shadows.shadowOf
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * The application of the widget tests: it answers the widget receivers' Hilt injection (the app's
- * Hilt component is not built yet) with an analytics helper that drops the events.
- */
-class WidgetTestApplication : Application(), GeneratedComponentManager<Any> {
-    override fun generatedComponent(): Any = object : BaseAppWidgetReceiver_GeneratedInjector {
-        override fun injectBaseAppWidgetReceiver(baseAppWidgetReceiver: BaseAppWidgetReceiver) {
-            BaseAppWidgetReceiver_MembersInjector.injectAnalyticsHelper(baseAppWidgetReceiver, object : IAnalyticsHelper {
-                override fun logEvent(event: AnalyticsEvent) {}
-            })
-        }
-    }
-}
-
-/**
- * A home screen for the widget tests: the widget workers built by hand with the real repositories
- * against the backend stand-in, a test WorkManager that runs them, and an AppWidgetManager that
- * places widgets of the app's providers (their appwidget-provider xml) and renders them.
+ * A home screen for the widget tests, over the app as started (AppHost): it places widgets of the
+ * app's providers (their appwidget-provider xml) and sends their update broadcasts to the manifest's
+ * receivers, whose workers run in the app's WorkManager against the backend stand-in; it renders
+ * the widgets and taps them.
  */
 class WidgetHarness {
     val context: Application = RuntimeEnvironment.getApplication()
-    val fixture = StandInFixture()
-    private val network = fixture.network
-    private val db = fixture.dbDataSource
-    val preferences = fixture.preferences
-
-    val details = DetailsRepository(network, db, preferences)
-    val compare = CompareRepository(network, db, preferences)
-    val grandPrix = GrandPrixRepository(network, db, preferences, context)
-    val track = TrackRepository(network, db, preferences)
-
-    /** How many times each widget worker was built, by class name. */
-    val workersRun = mutableMapOf<String, Int>()
-
-    private val workerFactory = object : WorkerFactory() {
-        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
-            when (workerClassName) {
-                DriverInfoWidgetWorker::class.java.name ->
-                    DriverInfoWidgetWorker(appContext, workerParameters, details, compare, grandPrix, preferences)
-                DriverTimelineWidgetWorker::class.java.name ->
-                    DriverTimelineWidgetWorker(appContext, workerParameters, compare, preferences)
-                DriverStandingsWidgetWorker::class.java.name ->
-                    DriverStandingsWidgetWorker(appContext, workerParameters, DriverStandingsRepo(network, db, preferences, appContext))
-                TeamInfoWidgetWorker::class.java.name ->
-                    TeamInfoWidgetWorker(appContext, workerParameters, details, compare, grandPrix, preferences)
-                TeamTimelineWidgetWorker::class.java.name ->
-                    TeamTimelineWidgetWorker(appContext, workerParameters, compare, preferences)
-                TeamStandingsWidgetWorker::class.java.name ->
-                    TeamStandingsWidgetWorker(appContext, workerParameters, TeamStandingsRepo(network, db, preferences, appContext))
-                GrandPrixWidgetWorker::class.java.name ->
-                    GrandPrixWidgetWorker(appContext, workerParameters, grandPrix, track)
-                NewsWidgetWorker::class.java.name ->
-                    NewsWidgetWorker(appContext, workerParameters, FeedsRepository(fixture.rssApi, network))
-                SeasonSummaryWidgetWorker::class.java.name ->
-                    SeasonSummaryWidgetWorker(appContext, workerParameters, SeasonRepository(network, db, preferences))
-                else -> null // Glance's own session worker
-            }?.also { workersRun[workerClassName] = (workersRun[workerClassName] ?: 0) + 1 }
-    }
 
     init {
-        // What the process keeps (FileProvider's roots, Glance's stores of states and of receivers,
-        // the shared widgets' state stores) points at an earlier test's folders: each test starts
-        // from its own
+        // What the process keeps from an earlier test: FileProvider's roots (its folders), the
+        // backend its app was given and the WorkManager androidx.startup made for it (with that
+        // app's worker factory); this test's start sets its own
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        (GlanceState::class.java.getDeclaredField("dataStores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        GlanceAppWidgetManager::class.java.getDeclaredField("dataStoreSingleton").apply { isAccessible = true }.set(null, null)
-        GlanceAppWidgetManager::class.java.getDeclaredField("appManagerDataStore\$delegate").apply { isAccessible = true }.get(null).let {
-            PreferenceDataStoreSingletonDelegate::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(it, null)
+        BASE_URL = ""
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
-        listOf(DriverStandingStateDefinition, TeamStandingStateDefinition, GrandPrixStateDefinition, NewsStateDefinition, SeasonSummaryStateDefinition)
-            .forEach { definition ->
-                definition.javaClass.declaredFields.filter { it.type == DataStoreSingletonDelegate::class.java }.forEach { field ->
-                    val delegate = field.apply { isAccessible = true }.get(definition)
-                    DataStoreSingletonDelegate::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-                }
-            }
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            context,
-            Configuration.Builder().setWorkerFactory(workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
+        // The app as a widget opens it (the news widget's link): at home, whose grand prix the
+        // widgets' workers store again, the app would have every widget updated after each run,
+        // so the runs would not be the host's and the taps' alone
+        AppHost.start("https://app.example/feeds_route")
+        // Robolectric hands an explicit broadcast to every receiver whose filter takes its action,
+        // where the system hands it to the named one alone: the manifest's widget receivers are
+        // taken at their name only, so each update (the host's, the app's) reaches its provider
+        shadowOf(context).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<BaseAppWidgetReceiver>().forEach {
+            context.unregisterReceiver(it)
+            context.registerReceiver(it, IntentFilter(), Context.RECEIVER_NOT_EXPORTED)
+        }
+        // the workers reach the backend once MainActivity has set it from remote config
+        await { BASE_URL.isNotEmpty() }
+        shadowOf(context).clearNextStartedActivities()
+    }
+
+    /** The app's preference store (its Hilt singleton), where the pickers keep each widget's choice. */
+    val preferences = (context as GeneratedComponentManager<*>).generatedComponent().let { component ->
+        val provider = component.javaClass.getDeclaredField("bindPreferencesProvider").apply { isAccessible = true }.get(component)
+        (provider as Provider<*>).get() as PreferenceDataSource
     }
 
     val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
@@ -180,10 +109,13 @@ class WidgetHarness {
         appWidgetManager.installedProviders.firstOrNull { it.provider == provider }?.let { return it }
         return AppWidgetProviderInfo().apply {
             this.provider = provider
+            // its receiver as declared, whose label the picker shows
+            providerInfo = context.packageManager.getReceiverInfo(provider, 0)
             val parser = context.resources.getXml(xml)
             while (parser.next() != XmlPullParser.START_TAG) continue
             previewImage = parser.getAttributeResourceValue(ANDROID, "previewImage", 0)
             initialLayout = parser.getAttributeResourceValue(ANDROID, "initialLayout", 0)
+            descriptionRes = parser.getAttributeResourceValue(ANDROID, "description", 0)
             shadowOf(appWidgetManager).addInstalledProvider(this)
             // the app's own list (getInstalledProvidersForPackage) asks for the current profile
             shadowOf(appWidgetManager).addInstalledProvidersForProfile(null, this)
@@ -194,14 +126,12 @@ class WidgetHarness {
      * The host places a widget of the provider and sends the provider its update broadcast;
      * [before] sees the new widget's id first (a widget configured before its first update).
      */
-    fun place(receiver: BaseAppWidgetReceiver, xml: Int, before: (Int) -> Unit = {}): Int {
-        val info = install(receiver.javaClass, xml)
+    fun place(receiver: Class<out BaseAppWidgetReceiver>, xml: Int, before: (Int) -> Unit = {}): Int {
+        val info = install(receiver, xml)
         val appWidgetId = nextId++
         shadowOf(appWidgetManager).bindAppWidgetId(appWidgetId, info.provider)
         before(appWidgetId)
-        receiver.setPendingResult(pendingResult())
-        receiver.onReceive(
-            context,
+        context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
@@ -209,26 +139,37 @@ class WidgetHarness {
         return appWidgetId
     }
 
+    /** WorkManager's record of the app's work: each request with its tags (its worker's class name) and state. */
+    fun work(): List<WorkInfo> =
+        WorkManager.getInstance(context).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
+
     /** Waits (the workers run on their own threads) until the widget's state is [T]. */
     inline fun <reified T> awaitState(definition: GlanceStateDefinition<*>, appWidgetId: Int): T {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         var state: Any? = null
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             state = runBlocking { getAppWidgetState(context, definition, glanceId) }
             if (state is T) return state as T
             Thread.sleep(50)
         }
-        fail("widget $appWidgetId stayed $state; workers run: $workersRun")
+        fail("widget $appWidgetId stayed $state; work: ${work().map { it.tags to it.state }}")
         throw AssertionError()
     }
 
-    /** The widget as the host draws it at the given size. */
+    /**
+     * The widget as the host draws it at the given size, from a state no worker run is loading:
+     * the app has some widgets updated after its own refreshes (the standings, after a worker
+     * stored them), and a run shows Loading until it is done.
+     */
     fun render(widget: GlanceAppWidget, appWidgetId: Int, size: DpSize): View {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
-        val remoteViews = runBlocking {
-            widget.compose(context, glanceId, state = getAppWidgetState(context, widget.stateDefinition!!, glanceId))
+        var state: Any? = null
+        await {
+            state = runBlocking { getAppWidgetState(context, widget.stateDefinition!!, glanceId) }
+            state?.javaClass?.simpleName != "Loading"
         }
+        val remoteViews = runBlocking { widget.compose(context, glanceId, state = state) }
         val density = context.resources.displayMetrics.density
         val width = (size.width.value * density).toInt()
         val height = (size.height.value * density).toInt()
@@ -242,23 +183,12 @@ class WidgetHarness {
 
     /**
      * The user taps the view (the outermost tappable one in it): its PendingIntent's broadcast goes
-     * to Glance's action receiver (the manifest's, with a merger), which runs the widget's callback.
+     * to Glance's action receiver in the manifest, which runs the widget's callback.
      */
     fun tap(view: View) {
-        val app = shadowOf(context)
-        app.clearBroadcastIntents()
         view.allViews().first { it.hasOnClickListeners() }.performClick()
-        app.broadcastIntents.filter { it.component?.className == ActionCallbackBroadcastReceiver::class.java.name }
-            .forEach { intent ->
-                ActionCallbackBroadcastReceiver().apply { setPendingResult(pendingResult()) }.onReceive(context, intent)
-            }
+        shadowOf(Looper.getMainLooper()).idle()
     }
-
-    /** What the system hands a receiver that finishes its broadcast later (goAsync). */
-    private fun pendingResult() = Class.forName("org.robolectric.shadows.ShadowBroadcastPendingResult")
-        .getDeclaredMethod("create", Int::class.java, String::class.java, Bundle::class.java, Boolean::class.java)
-        .apply { isAccessible = true }
-        .invoke(null, 0, null, null, false) as BroadcastReceiver.PendingResult
 
     /** Waits for the activity that a widget's callback starts (on its own thread). */
     fun awaitStartedActivity(): Intent {
@@ -281,7 +211,7 @@ class WidgetHarness {
 
     fun close() {
         WorkManager.getInstance(context).cancelAllWork()
-        fixture.close()
+        AppHost.stop()
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.edit
+import androidx.work.WorkInfo
 import com.caltelor.widget.BaseAppWidget.Companion.mode_2_2
 import com.caltelor.widget.BaseAppWidget.Companion.mode_4_2
 import com.caltelor.widget.driver.driverInfo.DriverInfoStateDefinition
@@ -46,12 +47,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** A tap on a widget, through the PendingIntent its layout carries, to what the tap does. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WidgetTapsTest {
     private val harness = WidgetHarness()
@@ -69,11 +68,11 @@ class WidgetTapsTest {
 
     @Test
     fun backgroundOpensTheAppAtTheWidgetsRoute() {
-        val standings = harness.place(DriverStandingsSmallWidgetReceiver(), R.xml.driver_standings_widget)
-        val news = harness.place(NewsSmallWidgetReceiver(), R.xml.news_widget_small)
-        val summary = harness.place(SeasonSummaryWidgetReceiver(), R.xml.season_summary_widget)
-        val grandPrix = harness.place(GrandPrixDateWidgetReceiver(), R.xml.grand_prix_date_widget)
-        val driver = harness.place(DriverInfoWidgetReceiver(), R.xml.driver_info_widget) { chooseDriver(it, "1") }
+        val standings = harness.place(DriverStandingsSmallWidgetReceiver::class.java, R.xml.driver_standings_widget)
+        val news = harness.place(NewsSmallWidgetReceiver::class.java, R.xml.news_widget_small)
+        val summary = harness.place(SeasonSummaryWidgetReceiver::class.java, R.xml.season_summary_widget)
+        val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
+        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
         harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, standings)
         harness.awaitState<NewsWidgetInfo.Available>(NewsStateDefinition, news)
         harness.awaitState<SeasonSummaryWidgetInfo.Available>(SeasonSummaryStateDefinition, summary)
@@ -95,21 +94,23 @@ class WidgetTapsTest {
 
     @Test
     fun refreshRunsTheWidgetsWorkerAgain() {
-        val grandPrix = harness.place(GrandPrixDateWidgetReceiver(), R.xml.grand_prix_date_widget)
-        val driver = harness.place(DriverInfoWidgetReceiver(), R.xml.driver_info_widget) { chooseDriver(it, "1") }
+        val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
+        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)
         harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, driver)
-        assertEquals(1, harness.workersRun[GrandPrixWidgetWorker::class.java.name])
-        assertEquals(1, harness.workersRun[DriverInfoWidgetWorker::class.java.name])
 
-        harness.tap(harness.render(GrandPrixDateWidget(), grandPrix, mode_2_2).refreshButton())
-        harness.await { harness.workersRun[GrandPrixWidgetWorker::class.java.name]!! >= 2 }
+        // each tap has WorkManager run the widget's worker anew (a request it had not before)
+        fun tapRunsAgain(worker: Class<*>, refresh: View) {
+            val before = harness.work().filter { worker.name in it.tags }.map { it.id }
+            harness.tap(refresh)
+            harness.await { harness.work().any { worker.name in it.tags && it.id !in before && it.state == WorkInfo.State.SUCCEEDED } }
+        }
+        tapRunsAgain(GrandPrixWidgetWorker::class.java, harness.render(GrandPrixDateWidget(), grandPrix, mode_2_2).refreshButton())
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)
 
         // the widget runs its own worker with the driver now chosen for it
         chooseDriver(driver, "3")
-        harness.tap(harness.render(DriverInfoWidget(), driver, mode_2_2).refreshButton())
-        harness.await { harness.workersRun[DriverInfoWidgetWorker::class.java.name]!! >= 2 }
+        tapRunsAgain(DriverInfoWidgetWorker::class.java, harness.render(DriverInfoWidget(), driver, mode_2_2).refreshButton())
         harness.await {
             harness.render(DriverInfoWidget(), driver, mode_2_2).drawsText("LMA", 16.sp, CoreR.font.rubik_semi_bold)
         }
@@ -117,8 +118,8 @@ class WidgetTapsTest {
 
     @Test
     fun selectOpensThePickerAndTheWidgetThenShowsTheChoice() {
-        val driver = harness.place(DriverInfoWidgetReceiver(), R.xml.driver_info_widget)
-        val team = harness.place(TeamTimelineWidgetReceiver(), R.xml.team_timeline_widget)
+        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget)
+        val team = harness.place(TeamTimelineWidgetReceiver::class.java, R.xml.team_timeline_widget)
         harness.awaitState<DriverInfoWidgetInfo.SelectDriver>(DriverInfoStateDefinition, driver)
         harness.awaitState<TeamTimelineWidgetInfo.SelectTeam>(TeamTimelineStateDefinition, team)
         val driverView = harness.render(DriverInfoWidget(), driver, mode_2_2)

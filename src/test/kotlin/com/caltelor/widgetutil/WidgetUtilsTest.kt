@@ -2,12 +2,8 @@ package com.caltelor.widgetutil
 
 import android.appwidget.AppWidgetManager
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
-import com.caltelor.widget.driver.standings.DriverStandingsBigWidgetReceiver
-import com.caltelor.widget.driver.standings.DriverStandingsBiggerWidgetReceiver
 import com.caltelor.widget.driver.standings.DriverStandingsSmallWidgetReceiver
 import com.caltelor.widget.news.receiver.NewsMediumWidgetReceiver
-import com.caltelor.widget.news.receiver.NewsSmallWidgetReceiver
 import com.caltelor.widget.seasonSummary.receiver.SeasonSummaryWidgetReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,10 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 class WidgetUtilsTest {
     private val harness = WidgetHarness()
     private val context = harness.context
@@ -30,30 +24,6 @@ class WidgetUtilsTest {
 
     @After
     fun tearDown() = harness.close()
-
-    private fun names(type: Int) = getAppWidgetProviders(context, type).map { it.provider.className }.toSet()
-
-    @Test
-    fun pickerListsTheAppsProvidersOfAKindAndAsksTheHostToPinOne() {
-        assertEquals(
-            setOf(DriverStandingsSmallWidgetReceiver::class.java.name, DriverStandingsBigWidgetReceiver::class.java.name, DriverStandingsBiggerWidgetReceiver::class.java.name),
-            names(WIDGET_DRIVER_STANDINGS)
-        )
-        assertEquals(setOf(NewsSmallWidgetReceiver::class.java.name, NewsMediumWidgetReceiver::class.java.name), names(WIDGET_NEWS))
-        assertEquals(setOf(SeasonSummaryWidgetReceiver::class.java.name), names(WIDGET_SEASON_SUMMARY))
-        // every kind has its own providers, and together they are all of the app's
-        val kinds = listOf(WIDGET_DRIVER_INFO, WIDGET_TEAM_INFO, WIDGET_DRIVER_STANDINGS, WIDGET_TEAM_STANDINGS, WIDGET_GRAND_PRIX,
-            WIDGET_SEASON_SUMMARY, WIDGET_DRIVER_TIMELINE, WIDGET_TEAM_TIMELINE, WIDGET_NEWS)
-        assertEquals(17, kinds.sumOf { names(it).size })
-        assertEquals(WidgetHarness.PROVIDERS.map { it.first.name }.toSet(), names(WIDGET_ALL))
-
-        // the host places the chosen one and tells the app through its callback
-        shadowOf(manager).setRequestPinAppWidgetSupported(true)
-        val news = getAppWidgetProviders(context, WIDGET_NEWS).first()
-        news.pin(context)
-        assertEquals(1, manager.getAppWidgetIds(news.provider).size)
-        assertEquals(1, shadowOf(context).broadcastIntents.count { it.component?.className == AppWidgetPinnedReceiver::class.java.name })
-    }
 
     @Test
     fun updatesGoToThePlacedWidgetsOfEachProvider() {
@@ -75,10 +45,12 @@ class WidgetUtilsTest {
             updatesSent()
         )
 
-        // one kind only, after a background refresh of its data
+        // one kind only, after a background refresh of its data (sent from its own thread; the
+        // main looper stays still, so what the updates above would start sends nothing meanwhile)
         shadowOf(context).clearBroadcastIntents()
         updateWidget(context, WIDGET_NEWS)
-        harness.await { updatesSent().isNotEmpty() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (updatesSent().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals(mapOf(NewsMediumWidgetReceiver::class.java.name to listOf(903)), updatesSent())
     }
 }

@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
 import com.caltelor.widgetutil.getWidgetPreferenceKey
@@ -17,11 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DriverInfoWidgetTest {
     private val harness = WidgetHarness()
@@ -35,8 +32,8 @@ class DriverInfoWidgetTest {
 
     @Test
     fun smallAndBigWidgetsShowTheChosenDriversSeason() {
-        val small = harness.place(DriverInfoWidgetReceiver(), R.xml.driver_info_widget) { chooseDriver(it, "1") }
-        val big = harness.place(DriverInfoBigWidgetReceiver(), R.xml.driver_info_widget_big) { chooseDriver(it, "1") }
+        val small = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
+        val big = harness.place(DriverInfoBigWidgetReceiver::class.java, R.xml.driver_info_widget_big) { chooseDriver(it, "1") }
         val state = harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, small)
         assertEquals("APE", state.driverDetail.driver.initials)
         assertTrue(state.imageUri.startsWith("content://"))

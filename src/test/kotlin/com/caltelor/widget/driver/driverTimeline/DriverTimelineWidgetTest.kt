@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
@@ -17,11 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DriverTimelineWidgetTest {
     private val harness = WidgetHarness()
@@ -31,7 +28,7 @@ class DriverTimelineWidgetTest {
 
     @Test
     fun timelineShowsTheChosenDriversPointsRoundByRound() {
-        val id = harness.place(DriverTimelineWidgetReceiver(), R.xml.driver_timeline_widget) { id ->
+        val id = harness.place(DriverTimelineWidgetReceiver::class.java, R.xml.driver_timeline_widget) { id ->
             runBlocking { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
         }
         val state = harness.awaitState<DriverTimelineWidgetInfo.Available>(DriverTimelineStateDefinition, id)

@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.sp
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
@@ -13,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DriverStandingsWidgetTest {
     private val harness = WidgetHarness()
@@ -27,9 +24,9 @@ class DriverStandingsWidgetTest {
 
     @Test
     fun theThreeSizesShowTheSeasonsDriverStandings() {
-        val small = harness.place(DriverStandingsSmallWidgetReceiver(), R.xml.driver_standings_widget)
-        val big = harness.place(DriverStandingsBigWidgetReceiver(), R.xml.driver_standings_widget_big)
-        val bigger = harness.place(DriverStandingsBiggerWidgetReceiver(), R.xml.driver_standings_widget_bigger)
+        val small = harness.place(DriverStandingsSmallWidgetReceiver::class.java, R.xml.driver_standings_widget)
+        val big = harness.place(DriverStandingsBigWidgetReceiver::class.java, R.xml.driver_standings_widget_big)
+        val bigger = harness.place(DriverStandingsBiggerWidgetReceiver::class.java, R.xml.driver_standings_widget_bigger)
         val state = harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, small)
         assertEquals(listOf("APE", "LMA", "KOK"), state.driverStandings.take(3).map { it.initials })
         assertTrue(state.imageUri.startsWith("content://"))

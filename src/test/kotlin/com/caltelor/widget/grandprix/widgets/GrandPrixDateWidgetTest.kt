@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.sp
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.grandprix.GrandPrixStateDefinition
 import com.caltelor.widget.grandprix.GrandPrixWidgetInfo
@@ -25,11 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GrandPrixDateWidgetTest {
     private val harness = WidgetHarness()
@@ -39,8 +36,8 @@ class GrandPrixDateWidgetTest {
 
     @Test
     fun smallAndBigWidgetsShowTheRunningGrandPrix() {
-        val small = harness.place(GrandPrixDateWidgetReceiver(), R.xml.grand_prix_date_widget)
-        val big = harness.place(GrandPrixDateBigWidgetReceiver(), R.xml.grand_prix_date_widget_big)
+        val small = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
+        val big = harness.place(GrandPrixDateBigWidgetReceiver::class.java, R.xml.grand_prix_date_widget_big)
         // the stand-in's weekend from yesterday to tomorrow
         val state = harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, small)
         assertEquals("Desert Crown Grand Prix", state.grandPrix?.gpName)

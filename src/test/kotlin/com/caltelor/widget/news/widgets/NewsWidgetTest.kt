@@ -4,7 +4,6 @@ import android.widget.ListView
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.allViews
 import com.caltelor.widget.news.NewsStateDefinition
 import com.caltelor.widget.news.NewsWidgetInfo
@@ -17,11 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsWidgetTest {
     private val harness = WidgetHarness()
@@ -31,8 +28,8 @@ class NewsWidgetTest {
 
     @Test
     fun smallShowsTheLeadStoryAndMediumTheNextOnes() {
-        val small = harness.place(NewsSmallWidgetReceiver(), R.xml.news_widget_small)
-        val medium = harness.place(NewsMediumWidgetReceiver(), R.xml.news_widget_medium)
+        val small = harness.place(NewsSmallWidgetReceiver::class.java, R.xml.news_widget_small)
+        val medium = harness.place(NewsMediumWidgetReceiver::class.java, R.xml.news_widget_medium)
         val state = harness.awaitState<NewsWidgetInfo.Available>(NewsStateDefinition, small)
         assertTrue(state.imageUri.startsWith("content://"))
         val titles = state.feeds.map { it.title }

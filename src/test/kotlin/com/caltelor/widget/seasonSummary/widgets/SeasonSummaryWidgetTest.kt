@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.sp
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.seasonSummary.SeasonSummaryStateDefinition
 import com.caltelor.widget.seasonSummary.SeasonSummaryWidgetInfo
@@ -15,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeasonSummaryWidgetTest {
     private val harness = WidgetHarness()
@@ -29,7 +26,7 @@ class SeasonSummaryWidgetTest {
 
     @Test
     fun showsTheLeadingDriverAndConstructorWithTheirImages() {
-        val id = harness.place(SeasonSummaryWidgetReceiver(), R.xml.season_summary_widget)
+        val id = harness.place(SeasonSummaryWidgetReceiver::class.java, R.xml.season_summary_widget)
         val state = harness.awaitState<SeasonSummaryWidgetInfo.Available>(SeasonSummaryStateDefinition, id)
         assertTrue(state.topDriverImageUri.startsWith("content://"))
         assertTrue(state.topTeamImageUri.startsWith("content://"))

@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.sp
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
@@ -13,11 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamStandingsWidgetTest {
     private val harness = WidgetHarness()
@@ -27,9 +24,9 @@ class TeamStandingsWidgetTest {
 
     @Test
     fun theThreeSizesShowTheSeasonsConstructorStandings() {
-        val small = harness.place(TeamStandingsSmallWidgetReceiver(), R.xml.team_standings_widget)
-        val big = harness.place(TeamStandingsBigWidgetReceiver(), R.xml.team_standings_widget_big)
-        val bigger = harness.place(TeamStandingsBiggerWidgetReceiver(), R.xml.team_standings_widget_bigger)
+        val small = harness.place(TeamStandingsSmallWidgetReceiver::class.java, R.xml.team_standings_widget)
+        val big = harness.place(TeamStandingsBigWidgetReceiver::class.java, R.xml.team_standings_widget_big)
+        val bigger = harness.place(TeamStandingsBiggerWidgetReceiver::class.java, R.xml.team_standings_widget_bigger)
         val state = harness.awaitState<TeamStandingsWidgetInfo.Available>(TeamStandingStateDefinition, small)
         assertEquals(listOf("Vantor Kestrel", "Orion"), state.teamStandings.take(2).map { it.name })
 

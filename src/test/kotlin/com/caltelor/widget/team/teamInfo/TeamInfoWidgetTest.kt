@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
 import com.caltelor.widgetutil.getWidgetPreferenceKey
@@ -17,11 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamInfoWidgetTest {
     private val harness = WidgetHarness()
@@ -38,8 +35,8 @@ class TeamInfoWidgetTest {
 
     @Test
     fun smallAndBigWidgetsShowTheChosenTeamsSeason() {
-        val small = harness.place(TeamInfoWidgetReceiver(), R.xml.team_info_widget) { chooseTeam(it) }
-        val big = harness.place(TeamInfoBigWidgetReceiver(), R.xml.team_info_widget_big) { chooseTeam(it) }
+        val small = harness.place(TeamInfoWidgetReceiver::class.java, R.xml.team_info_widget) { chooseTeam(it) }
+        val big = harness.place(TeamInfoBigWidgetReceiver::class.java, R.xml.team_info_widget_big) { chooseTeam(it) }
         val state = harness.awaitState<TeamInfoWidgetInfo.Available>(TeamInfoStateDefinition, small)
         assertEquals("Vantor Kestrel", state.teamDetails.team.name)
         assertTrue(state.imageUri.startsWith("content://"))

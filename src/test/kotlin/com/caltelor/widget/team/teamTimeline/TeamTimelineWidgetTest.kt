@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
-import com.caltelor.widget.WidgetTestApplication
 import com.caltelor.widget.drawsText
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
@@ -16,11 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WidgetTestApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamTimelineWidgetTest {
     private val harness = WidgetHarness()
@@ -30,7 +27,7 @@ class TeamTimelineWidgetTest {
 
     @Test
     fun timelineShowsTheChosenTeamsPointsPerDriver() {
-        val id = harness.place(TeamTimelineWidgetReceiver(), R.xml.team_timeline_widget) { id ->
+        val id = harness.place(TeamTimelineWidgetReceiver::class.java, R.xml.team_timeline_widget) { id ->
             runBlocking {
                 harness.preferences.dataSource().edit {
                     it[getWidgetPreferenceKey("team_id_", id)] = "6"
