@@ -1,8 +1,8 @@
 package com.daldelia.network
 
 /**
- * GraphQL endpoint (the full URL) and its bearer token. MainActivity sets both from remote config
- * before the first request; the Apollo client reads them when it is built.
+ * GraphQL endpoint (the full URL) and its bearer token. MainActivity sets both from remote config;
+ * the Apollo client reads them at each request.
  */
 var BASE_URL: String = ""
 var TOKEN: String = ""

@@ -1,6 +1,10 @@
 package com.daldelia.network.di
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.HttpInterceptorChain
 import com.apollographql.apollo3.network.okHttpCallFactory
 import com.daldelia.network.BASE_URL
 import com.daldelia.network.NetworkDataSource
@@ -50,14 +54,17 @@ interface NetworkModule {
         fun okHttpCallFactory(): Call.Factory = OkHttpClient.Builder().build()
 
         /**
-         * Sends every operation to BASE_URL with TOKEN as bearer token, both read when the client
-         * is built.
+         * Sends every operation to BASE_URL with TOKEN as bearer token, both read at each request:
+         * a widget's worker or a push may build the client before MainActivity has set them.
          */
         @Provides
         @Singleton
         fun provideApolloClient(callFactory: Call.Factory): ApolloClient = ApolloClient.Builder()
             .serverUrl(BASE_URL)
-            .addHttpHeader("Authorization", "Bearer $TOKEN")
+            .addHttpInterceptor(object : HttpInterceptor {
+                override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain): HttpResponse =
+                    chain.proceed(request.newBuilder(url = BASE_URL).addHeader("Authorization", "Bearer $TOKEN").build())
+            })
             .okHttpCallFactory(callFactory)
             .build()
 

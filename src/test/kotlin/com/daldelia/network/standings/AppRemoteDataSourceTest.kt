@@ -62,12 +62,13 @@ class AppRemoteDataSourceTest {
 
     @Test
     fun sendsOperationsWithTheirVariablesToBaseUrlWithTheTokenAndParsesTheAnswers() = runBlocking {
-        BASE_URL = "http://127.0.0.1:${server.address.port}/graphql"
-        TOKEN = "secret"
         val dataSource = AppRemoteDataSource(
             Dispatchers.IO,
             NetworkModule.provideApolloClient(NetworkModule.okHttpCallFactory())
         )
+        // set after the client was built, as when a worker built it before MainActivity ran
+        BASE_URL = "http://127.0.0.1:${server.address.port}/graphql"
+        TOKEN = "secret"
 
         // The last 2 rounds up to round 12, points finishes at positions 1-3 in the race or the sprint.
         val stats = dataSource.getSeasonStats("2024", listOf("Race", "Sprint"), listOf(1, 2, 3), "12", 2, 1)

@@ -22,6 +22,7 @@ import com.caltelor.widgetutil.createForegroundInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.take
 
 @HiltWorker
 class TeamStandingsWidgetWorker @AssistedInject constructor(
@@ -43,9 +44,9 @@ class TeamStandingsWidgetWorker @AssistedInject constructor(
             GlanceAppWidgetManager(context = context).getGlanceIds(TeamStandingsWidget::class.java)
         return try {
             setWidgetState(glanceIds, TeamStandingsWidgetInfo.Loading)
-            // Each emission overwrites the widget state, so the last one wins; success is returned
-            // only once the flow completes.
-            teamStandingsRepository.getTeamStandings(CURRENT_SEASON, false).collect { teams ->
+            // One value is taken: the cached standings come from a live query that never
+            // completes, and success is returned only once the flow does.
+            teamStandingsRepository.getTeamStandings(CURRENT_SEASON, false).take(1).collect { teams ->
                 if (teams.isEmpty()) {
                     setWidgetState(glanceIds, TeamStandingsWidgetInfo.Unavailable("unavailable"))
                 } else {

@@ -36,5 +36,8 @@ class TeamStandingsWidgetTest {
         assertTrue(smallView.drawsText("Orion", 12.sp, CoreR.font.rubik_bold))
         assertTrue(harness.render(TeamStandingsWidget(), big, BaseAppWidget.mode_4_2).drawsText("Solano", 12.sp, CoreR.font.rubik_bold))
         assertTrue(harness.render(TeamStandingsWidget(), bigger, BaseAppWidget.mode_4_3).drawsText("Solano", 12.sp, CoreR.font.rubik_bold))
+        // each run ends, from the cache too, so the next update runs the worker again
+        harness.place(TeamStandingsSmallWidgetReceiver::class.java, R.xml.team_standings_widget)
+        harness.await { harness.work().filter { TeamStandingsWidgetWorker::class.java.name in it.tags }.all { it.state.isFinished } }
     }
 }
