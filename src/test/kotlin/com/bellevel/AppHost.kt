@@ -10,9 +10,15 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
+import com.daldelia.network.BASE_URL
 import com.daldelia.network.RSS_PROXY_URL
+import com.daldelia.network.TOKEN
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,6 +80,18 @@ object AppHost {
         launched?.close()
         launched = null
         BackendStandIn.stop()
+    }
+
+    /** The data of the stand-in's answer to [query], asked over its /graphql as the app asks it. */
+    fun askStandIn(query: String, variables: JsonObject = JsonObject()): JsonObject {
+        val connection = URL(BASE_URL).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer $TOKEN")
+        val body = JsonObject().apply { addProperty("query", query); add("variables", variables) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return connection.inputStream.reader().use { JsonParser.parseReader(it) }.asJsonObject.getAsJsonObject("data")
     }
 
     /** Draws what the activity shows into a PNG under target/screenshots. */

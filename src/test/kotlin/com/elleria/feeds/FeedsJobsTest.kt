@@ -7,12 +7,7 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import com.bellevel.AppHost
 import com.bellevel.AppScreen
-import com.daldelia.network.BASE_URL
-import com.daldelia.network.TOKEN
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -30,21 +25,11 @@ class FeedsJobsTest {
 
     private val screen = AppScreen(compose)
 
-    /** How many feeds with this title the stand-in holds, asked over its /graphql. */
-    private fun publishedWithTitle(title: String): Int {
-        val connection = URL(BASE_URL).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "Bearer $TOKEN")
-        val body = JsonObject().apply {
-            addProperty("query", "query(\$t: String) { feeds(filters: {title: {eq: \$t}}, pagination: {pageSize: 100}) { data { id } } }")
-            add("variables", JsonObject().apply { addProperty("t", title) })
-        }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        val answer = connection.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()) }
-        return answer.asJsonObject["data"].asJsonObject["feeds"].asJsonObject["data"].asJsonArray.size()
-    }
+    /** How many feeds with this title the stand-in holds. */
+    private fun publishedWithTitle(title: String): Int = AppHost.askStandIn(
+        "query(\$t: String) { feeds(filters: {title: {eq: \$t}}, pagination: {pageSize: 100}) { data { id } } }",
+        JsonObject().apply { addProperty("t", title) }
+    ).getAsJsonObject("feeds").getAsJsonArray("data").size()
 
     @Test
     fun theNewsTabListsTheNewsAndAnArticleOpensInTheInAppWebPage() {

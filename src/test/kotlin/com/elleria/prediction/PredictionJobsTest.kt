@@ -7,12 +7,6 @@ import androidx.compose.ui.test.performTextInput
 import com.bellevel.AppHost
 import com.bellevel.AppScreen
 import com.daldelia.common.util.getUserId
-import com.daldelia.network.BASE_URL
-import com.daldelia.network.TOKEN
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -44,13 +38,7 @@ class PredictionJobsTest {
         screen.waitForText("Search driver")
         screen.scrollTo(driver)
         screen.click(driver)
-        compose.mainClock.autoAdvance = false
-        repeat(600) {
-            compose.mainClock.advanceTimeBy(50)
-            if (compose.onAllNodesWithText("Search driver").fetchSemanticsNodes().isEmpty()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("the driver picker stays open")
+        screen.waitUntil("the driver picker closes") { compose.onAllNodesWithText("Search driver").fetchSemanticsNodes().isEmpty() }
     }
 
     private fun submit() {
@@ -63,14 +51,7 @@ class PredictionJobsTest {
     private fun votesOf(userId: String): List<List<String>> {
         val query = "{ votes(filters: { userId: { eq: \"$userId\" } }) { data { id attributes { position userName " +
             "race { data { id } } seasonGrid { data { attributes { driver { data { attributes { initials } } } } } } } } } }"
-        val connection = URL(BASE_URL).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.setRequestProperty("Authorization", "Bearer $TOKEN")
-        connection.outputStream.use { it.write(JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
-        val data = connection.inputStream.reader().use { JsonParser.parseReader(it) }.asJsonObject
-            .getAsJsonObject("data").getAsJsonObject("votes").getAsJsonArray("data")
+        val data = AppHost.askStandIn(query).getAsJsonObject("votes").getAsJsonArray("data")
         return data.map { it.asJsonObject }.map { vote ->
             val attributes = vote.getAsJsonObject("attributes")
             listOf(
