@@ -25,7 +25,6 @@ import com.caltelor.widget.grandprix.GrandPrixWidgetInfo
 import com.caltelor.widget.grandprix.receiver.GrandPrixDateWidgetReceiver
 import com.caltelor.widget.grandprix.widgets.GrandPrixDateWidget
 import com.caltelor.widgetutil.getWidgetPreferenceKey
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,7 +45,7 @@ class LayoutBySizeTest {
     fun layoutsFollowTheWidgetsSize() {
         val standings = harness.place(DriverStandingsSmallWidgetReceiver::class.java, R.xml.driver_standings_widget)
         val info = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { id ->
-            runBlocking { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
+            harness.offMain { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
         }
         val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
         harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, standings)

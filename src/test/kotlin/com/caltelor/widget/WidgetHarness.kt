@@ -54,6 +54,7 @@ import com.daldelia.datastore.PreferenceDataSource
 import com.daldelia.network.BASE_URL
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -149,7 +150,7 @@ class WidgetHarness {
         var state: Any? = null
         repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
-            state = runBlocking { getAppWidgetState(context, definition, glanceId) }
+            state = offMain { getAppWidgetState(context, definition, glanceId) }
             if (state is T) return state as T
             Thread.sleep(50)
         }
@@ -166,10 +167,10 @@ class WidgetHarness {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         var state: Any? = null
         await {
-            state = runBlocking { getAppWidgetState(context, widget.stateDefinition!!, glanceId) }
+            state = offMain { getAppWidgetState(context, widget.stateDefinition!!, glanceId) }
             state?.javaClass?.simpleName != "Loading"
         }
-        val remoteViews = runBlocking { widget.compose(context, glanceId, state = state) }
+        val remoteViews = offMain { widget.compose(context, glanceId, state = state) }
         val density = context.resources.displayMetrics.density
         val width = (size.width.value * density).toInt()
         val height = (size.height.value * density).toInt()
@@ -197,6 +198,17 @@ class WidgetHarness {
             Thread.sleep(50)
         }
         throw AssertionError("no activity started")
+    }
+
+    /**
+     * Runs [block] on another thread while the main looper runs: Glance's sessions run on the main
+     * thread and may hold its state stores' lock or wait in line for it, so a test blocking the
+     * main thread on a store would never let them go on.
+     */
+    fun <T> offMain(block: suspend () -> T): T {
+        val result = CompletableFuture.supplyAsync { runBlocking { block() } }
+        await { result.isDone }
+        return result.get()
     }
 
     /** Waits until [condition] holds. */

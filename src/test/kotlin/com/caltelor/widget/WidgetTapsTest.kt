@@ -40,7 +40,6 @@ import com.caltelor.widgetutil.WIDGET_DRIVER_INFO
 import com.caltelor.widgetutil.WIDGET_TEAM_TIMELINE
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +57,7 @@ class WidgetTapsTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseDriver(appWidgetId: Int, driverId: String) = runBlocking {
+    private fun chooseDriver(appWidgetId: Int, driverId: String) = harness.offMain {
         harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", appWidgetId)] = driverId }
     }
 

@@ -9,7 +9,6 @@ import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class DriverInfoWidgetTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseDriver(appWidgetId: Int, driverId: String) = runBlocking {
+    private fun chooseDriver(appWidgetId: Int, driverId: String) = harness.offMain {
         harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", appWidgetId)] = driverId }
     }
 

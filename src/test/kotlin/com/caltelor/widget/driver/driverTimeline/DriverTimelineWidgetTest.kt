@@ -8,7 +8,6 @@ import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +28,7 @@ class DriverTimelineWidgetTest {
     @Test
     fun timelineShowsTheChosenDriversPointsRoundByRound() {
         val id = harness.place(DriverTimelineWidgetReceiver::class.java, R.xml.driver_timeline_widget) { id ->
-            runBlocking { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
+            harness.offMain { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
         }
         val state = harness.awaitState<DriverTimelineWidgetInfo.Available>(DriverTimelineStateDefinition, id)
         assertEquals("1", state.driverId)

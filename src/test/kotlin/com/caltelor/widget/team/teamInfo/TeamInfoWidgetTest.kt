@@ -9,7 +9,6 @@ import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +25,7 @@ class TeamInfoWidgetTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseTeam(appWidgetId: Int) = runBlocking {
+    private fun chooseTeam(appWidgetId: Int) = harness.offMain {
         harness.preferences.dataSource().edit {
             it[getWidgetPreferenceKey("team_id_", appWidgetId)] = "6"
             it[getWidgetPreferenceKey("parent_team_id_", appWidgetId)] = "1"

@@ -8,7 +8,6 @@ import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
 import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class TeamTimelineWidgetTest {
     @Test
     fun timelineShowsTheChosenTeamsPointsPerDriver() {
         val id = harness.place(TeamTimelineWidgetReceiver::class.java, R.xml.team_timeline_widget) { id ->
-            runBlocking {
+            harness.offMain {
                 harness.preferences.dataSource().edit {
                     it[getWidgetPreferenceKey("team_id_", id)] = "6"
                     it[getWidgetPreferenceKey("parent_team_id_", id)] = "1"
