@@ -39,23 +39,7 @@ internal class LatestGrandPrixLocalFlow(
 
                     // The track lookup above uses first(), so a grand prix whose track flow emits
                     // nothing throws instead of falling back.
-                    val raceList = repository.dbDataSource.raceDao()
-                        .getRacesByGrandPrixId(recentGrandPrix.id)
-                            .first()
-                        .map { raceDb ->
-                            Race(
-                                id = raceDb.id,
-                                    type = raceDb.type,
-                                startTime = raceDb.startTime,
-                            )
-                        }.filter {
-                            // Q2, Q3, SQ2 and SQ3 sessions are dropped; every other race type is
-                            // kept.
-                            it.type != "Q2" &&
-                                it.type != "Q3" &&
-                                it.type != "SQ2" &&
-                                it.type != "SQ3"
-                        }
+                    val raceList = localRaces(recentGrandPrix.id)
 
                     // Track id, name, image and location come from the track row, not from the
                     // grand prix row.
@@ -102,12 +86,7 @@ internal class LatestGrandPrixLocalFlow(
                             trackImage = upcomingTrack.imageOutline,
                             city = upcomingTrack.city,
                             country = upcomingTrack.country,
-                            races = repository.dbDataSource.raceDao()
-                                .getRacesByGrandPrixId(upcomingGrandPrix.id)
-                                .first()
-                                .filter { it.type !in listOf("Q2", "Q3", "SQ2", "SQ3") }
-                                .sortedBy { it.startTime }
-                                .map { Race(id = it.id, type = it.type, startTime = it.startTime) },
+                            races = localRaces(upcomingGrandPrix.id).sortedBy { it.startTime },
                             season = upcomingGrandPrix.season,
                         )
                     }
@@ -121,4 +100,24 @@ internal class LatestGrandPrixLocalFlow(
                 repository.getLatestGrandPrixServer(currentDate).collect(ForwardingGrandPrixCollector(collector))
             }
     }
+
+    /** The grand prix's sessions from the database. */
+    private suspend fun localRaces(grandPrixId: String): List<Race> =
+        repository.dbDataSource.raceDao()
+            .getRacesByGrandPrixId(grandPrixId)
+                .first()
+            .map { raceDb ->
+                Race(
+                    id = raceDb.id,
+                        type = raceDb.type,
+                    startTime = raceDb.startTime,
+                )
+            }.filter {
+                // Q2, Q3, SQ2 and SQ3 sessions are dropped; every other race type is
+                // kept.
+                it.type != "Q2" &&
+                    it.type != "Q3" &&
+                    it.type != "SQ2" &&
+                    it.type != "SQ3"
+            }
 }
