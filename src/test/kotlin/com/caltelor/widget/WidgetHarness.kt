@@ -56,7 +56,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
 import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.xmlpull.v1.XmlPullParser
@@ -148,14 +147,11 @@ class WidgetHarness {
     inline fun <reified T> awaitState(definition: GlanceStateDefinition<*>, appWidgetId: Int): T {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         var state: Any? = null
-        repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
+        await({ "widget $appWidgetId stayed $state; work: ${work().map { it.tags to it.state }}" }) {
             state = offMain { getAppWidgetState(context, definition, glanceId) }
-            if (state is T) return state as T
-            Thread.sleep(50)
+            state is T
         }
-        fail("widget $appWidgetId stayed $state; work: ${work().map { it.tags to it.state }}")
-        throw AssertionError()
+        return state as T
     }
 
     /**
@@ -211,14 +207,14 @@ class WidgetHarness {
         return result.get()
     }
 
-    /** Waits until [condition] holds. */
-    fun await(condition: () -> Boolean) {
+    /** Waits until [condition] holds; [failure] says what was still awaited. */
+    fun await(failure: () -> String = { "still waiting" }, condition: () -> Boolean) {
         repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(50)
         }
-        throw AssertionError("still waiting")
+        throw AssertionError(failure())
     }
 
     fun close() {
