@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.core.content.FileProvider
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.compose
@@ -54,7 +55,9 @@ import com.daldelia.datastore.PreferenceDataSource
 import com.daldelia.network.BASE_URL
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import java.io.FileNotFoundException
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -148,10 +151,22 @@ class WidgetHarness {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         var state: Any? = null
         await({ "widget $appWidgetId stayed $state; work: ${work().map { it.tags to it.state }}" }) {
-            state = offMain { getAppWidgetState(context, definition, glanceId) }
+            state = storedState(definition, glanceId)
             state is T
         }
         return state as T
+    }
+
+    /**
+     * The widget's stored state, or null while a worker writes it for the first time: DataStore
+     * (1.1.1) reads without waiting for that write, and fails the read when the file appears between
+     * its open and its check that the file exists.
+     */
+    fun storedState(definition: GlanceStateDefinition<*>, glanceId: GlanceId): Any? = try {
+        offMain { getAppWidgetState(context, definition, glanceId) }
+    } catch (e: ExecutionException) {
+        if (e.cause !is FileNotFoundException) throw e
+        null
     }
 
     /**
@@ -163,8 +178,8 @@ class WidgetHarness {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         var state: Any? = null
         await {
-            state = offMain { getAppWidgetState(context, widget.stateDefinition!!, glanceId) }
-            state?.javaClass?.simpleName != "Loading"
+            state = storedState(widget.stateDefinition!!, glanceId)
+            state != null && state?.javaClass?.simpleName != "Loading"
         }
         val remoteViews = offMain { widget.compose(context, glanceId, state = state) }
         val density = context.resources.displayMetrics.density
