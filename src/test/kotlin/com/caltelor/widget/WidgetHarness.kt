@@ -59,6 +59,7 @@ import java.io.FileNotFoundException
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.xmlpull.v1.XmlPullParser
@@ -232,10 +233,29 @@ class WidgetHarness {
         throw AssertionError(failure())
     }
 
+    /**
+     * Ends the test's work. Glance's sessions (SessionWorker, on the main thread) close under
+     * Glance's process-wide lock once their work is cancelled, and that lock passes to a waiting
+     * session through the main looper; Robolectric drops the main looper's tasks when the test
+     * ends, so a session left closing would keep the lock, and the widget updates of every later
+     * test in this process would wait for ever. The sessions that were running close here.
+     */
     fun close() {
-        WorkManager.getInstance(context).cancelAllWork()
+        val workManager = WorkManager.getInstance(context)
+        val glance = Class.forName("androidx.glance.session.SessionManagerKt").getMethod("getGlanceSessionManager").invoke(null)
+        val lock = glance.field("mutex") as Mutex
+        val sessions = glance.field("scope").field("sessions") as Map<*, *>
+        val running = sessions.keys.toList().filter { key ->
+            workManager.getWorkInfosForUniqueWork(key as String).get().any { it.state == WorkInfo.State.RUNNING }
+        }
+        workManager.cancelAllWork().result.get()
+        await({ "Glance sessions still open: $running" }) {
+            !lock.isLocked && running.none { it in sessions }
+        }
         AppHost.stop()
     }
+
+    private fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     companion object {
         /** The app's widget providers: each receiver with its appwidget-provider xml. */
