@@ -2,7 +2,6 @@ package com.caltelor.widget
 
 import android.widget.ListView
 import androidx.compose.ui.unit.DpSize
-import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget.Companion.mode_2_2
 import com.caltelor.widget.BaseAppWidget.Companion.mode_2_3
 import com.caltelor.widget.BaseAppWidget.Companion.mode_2_4
@@ -24,7 +23,6 @@ import com.caltelor.widget.grandprix.GrandPrixStateDefinition
 import com.caltelor.widget.grandprix.GrandPrixWidgetInfo
 import com.caltelor.widget.grandprix.receiver.GrandPrixDateWidgetReceiver
 import com.caltelor.widget.grandprix.widgets.GrandPrixDateWidget
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,9 +42,7 @@ class LayoutBySizeTest {
     @Test
     fun layoutsFollowTheWidgetsSize() {
         val standings = harness.place(DriverStandingsSmallWidgetReceiver::class.java, R.xml.driver_standings_widget)
-        val info = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { id ->
-            harness.offMain { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
-        }
+        val info = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { harness.chooseDriver(it, "1") }
         val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
         harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, standings)
         harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, info)

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.core.content.FileProvider
+import androidx.datastore.preferences.core.edit
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -51,6 +52,7 @@ import com.caltelor.widget.team.teamInfo.TeamInfoBigWidgetReceiver
 import com.caltelor.widget.team.teamInfo.TeamInfoWidgetReceiver
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetReceiver
 import com.caltelor.widget.utils.BaseAppWidgetReceiver
+import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.datastore.PreferenceDataSource
 import com.daldelia.network.BASE_URL
 import dagger.hilt.internal.GeneratedComponentManager
@@ -141,6 +143,19 @@ class WidgetHarness {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
         )
         return appWidgetId
+    }
+
+    /** What the driver picker stores for the widget. */
+    fun chooseDriver(appWidgetId: Int, driverId: String) = offMain {
+        preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", appWidgetId)] = driverId }
+    }
+
+    /** What the team picker stores for the widget: the team and its parent team. */
+    fun chooseTeam(appWidgetId: Int, teamId: String, parentTeamId: String) = offMain {
+        preferences.dataSource().edit {
+            it[getWidgetPreferenceKey("team_id_", appWidgetId)] = teamId
+            it[getWidgetPreferenceKey("parent_team_id_", appWidgetId)] = parentTeamId
+        }
     }
 
     /** WorkManager's record of the app's work: each request with its tags (its worker's class name) and state. */

@@ -3,7 +3,6 @@ package com.caltelor.widget
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import androidx.work.WorkInfo
 import com.caltelor.widget.BaseAppWidget.Companion.mode_2_2
 import com.caltelor.widget.BaseAppWidget.Companion.mode_4_2
@@ -38,7 +37,6 @@ import com.caltelor.widgetutil.KEY_WIDGET_ID
 import com.caltelor.widgetutil.KEY_WIDGET_TYPE
 import com.caltelor.widgetutil.WIDGET_DRIVER_INFO
 import com.caltelor.widgetutil.WIDGET_TEAM_TIMELINE
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,10 +55,6 @@ class WidgetTapsTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseDriver(appWidgetId: Int, driverId: String) = harness.offMain {
-        harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", appWidgetId)] = driverId }
-    }
-
     /** The tappable view holding the refresh icon. */
     private fun View.refreshButton() =
         allViews().last { it.hasOnClickListeners() && it.allViews().any { icon -> icon.contentDescription == "Refresh" } }
@@ -71,7 +65,7 @@ class WidgetTapsTest {
         val news = harness.place(NewsSmallWidgetReceiver::class.java, R.xml.news_widget_small)
         val summary = harness.place(SeasonSummaryWidgetReceiver::class.java, R.xml.season_summary_widget)
         val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
-        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
+        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { harness.chooseDriver(it, "1") }
         harness.awaitState<DriverStandingsWidgetInfo.Available>(DriverStandingStateDefinition, standings)
         harness.awaitState<NewsWidgetInfo.Available>(NewsStateDefinition, news)
         harness.awaitState<SeasonSummaryWidgetInfo.Available>(SeasonSummaryStateDefinition, summary)
@@ -94,7 +88,7 @@ class WidgetTapsTest {
     @Test
     fun refreshRunsTheWidgetsWorkerAgain() {
         val grandPrix = harness.place(GrandPrixDateWidgetReceiver::class.java, R.xml.grand_prix_date_widget)
-        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
+        val driver = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { harness.chooseDriver(it, "1") }
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)
         harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, driver)
 
@@ -108,7 +102,7 @@ class WidgetTapsTest {
         harness.awaitState<GrandPrixWidgetInfo.Available>(GrandPrixStateDefinition, grandPrix)
 
         // the widget runs its own worker with the driver now chosen for it
-        chooseDriver(driver, "3")
+        harness.chooseDriver(driver, "3")
         tapRunsAgain(DriverInfoWidgetWorker::class.java, harness.render(DriverInfoWidget(), driver, mode_2_2).refreshButton())
         harness.await {
             harness.render(DriverInfoWidget(), driver, mode_2_2).drawsText("LMA", 16.sp, CoreR.font.rubik_semi_bold)
@@ -136,7 +130,7 @@ class WidgetTapsTest {
         assertEquals(WIDGET_TEAM_TIMELINE, teamPicker.getIntExtra(KEY_WIDGET_TYPE, 0))
 
         // what the picker does with the choice: store it for the widget and update the widget
-        chooseDriver(driver, "3")
+        harness.chooseDriver(driver, "3")
         updateWidget(harness.context, driver, WIDGET_DRIVER_INFO)
         assertEquals("LMA", harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, driver).driverDetail.driver.initials)
         assertTrue(harness.render(DriverInfoWidget(), driver, mode_2_2).drawsText("LMA", 16.sp, CoreR.font.rubik_semi_bold))

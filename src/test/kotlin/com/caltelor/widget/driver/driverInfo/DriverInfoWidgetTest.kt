@@ -1,13 +1,11 @@
 package com.caltelor.widget.driver.driverInfo
 
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,14 +23,10 @@ class DriverInfoWidgetTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseDriver(appWidgetId: Int, driverId: String) = harness.offMain {
-        harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", appWidgetId)] = driverId }
-    }
-
     @Test
     fun smallAndBigWidgetsShowTheChosenDriversSeason() {
-        val small = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { chooseDriver(it, "1") }
-        val big = harness.place(DriverInfoBigWidgetReceiver::class.java, R.xml.driver_info_widget_big) { chooseDriver(it, "1") }
+        val small = harness.place(DriverInfoWidgetReceiver::class.java, R.xml.driver_info_widget) { harness.chooseDriver(it, "1") }
+        val big = harness.place(DriverInfoBigWidgetReceiver::class.java, R.xml.driver_info_widget_big) { harness.chooseDriver(it, "1") }
         val state = harness.awaitState<DriverInfoWidgetInfo.Available>(DriverInfoStateDefinition, small)
         assertEquals("APE", state.driverDetail.driver.initials)
         assertTrue(state.imageUri.startsWith("content://"))

@@ -1,12 +1,10 @@
 package com.caltelor.widget.driver.driverTimeline
 
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,9 +25,7 @@ class DriverTimelineWidgetTest {
 
     @Test
     fun timelineShowsTheChosenDriversPointsRoundByRound() {
-        val id = harness.place(DriverTimelineWidgetReceiver::class.java, R.xml.driver_timeline_widget) { id ->
-            harness.offMain { harness.preferences.dataSource().edit { it[getWidgetPreferenceKey("driver_id_", id)] = "1" } }
-        }
+        val id = harness.place(DriverTimelineWidgetReceiver::class.java, R.xml.driver_timeline_widget) { harness.chooseDriver(it, "1") }
         val state = harness.awaitState<DriverTimelineWidgetInfo.Available>(DriverTimelineStateDefinition, id)
         assertEquals("1", state.driverId)
 

@@ -1,13 +1,11 @@
 package com.caltelor.widget.team.teamInfo
 
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
 import com.caltelor.widget.texts
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,17 +23,10 @@ class TeamInfoWidgetTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun chooseTeam(appWidgetId: Int) = harness.offMain {
-        harness.preferences.dataSource().edit {
-            it[getWidgetPreferenceKey("team_id_", appWidgetId)] = "6"
-            it[getWidgetPreferenceKey("parent_team_id_", appWidgetId)] = "1"
-        }
-    }
-
     @Test
     fun smallAndBigWidgetsShowTheChosenTeamsSeason() {
-        val small = harness.place(TeamInfoWidgetReceiver::class.java, R.xml.team_info_widget) { chooseTeam(it) }
-        val big = harness.place(TeamInfoBigWidgetReceiver::class.java, R.xml.team_info_widget_big) { chooseTeam(it) }
+        val small = harness.place(TeamInfoWidgetReceiver::class.java, R.xml.team_info_widget) { harness.chooseTeam(it, "6", "1") }
+        val big = harness.place(TeamInfoBigWidgetReceiver::class.java, R.xml.team_info_widget_big) { harness.chooseTeam(it, "6", "1") }
         val state = harness.awaitState<TeamInfoWidgetInfo.Available>(TeamInfoStateDefinition, small)
         assertEquals("Vantor Kestrel", state.teamDetails.team.name)
         assertTrue(state.imageUri.startsWith("content://"))

@@ -1,12 +1,10 @@
 package com.caltelor.widget.team.teamTimeline
 
 import androidx.compose.ui.unit.sp
-import androidx.datastore.preferences.core.edit
 import com.caltelor.widget.BaseAppWidget
 import com.caltelor.widget.R
 import com.caltelor.widget.WidgetHarness
 import com.caltelor.widget.drawsText
-import com.caltelor.widgetutil.getWidgetPreferenceKey
 import com.daldelia.designsystem.R as CoreR
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +24,7 @@ class TeamTimelineWidgetTest {
 
     @Test
     fun timelineShowsTheChosenTeamsPointsPerDriver() {
-        val id = harness.place(TeamTimelineWidgetReceiver::class.java, R.xml.team_timeline_widget) { id ->
-            harness.offMain {
-                harness.preferences.dataSource().edit {
-                    it[getWidgetPreferenceKey("team_id_", id)] = "6"
-                    it[getWidgetPreferenceKey("parent_team_id_", id)] = "1"
-                }
-            }
-        }
+        val id = harness.place(TeamTimelineWidgetReceiver::class.java, R.xml.team_timeline_widget) { harness.chooseTeam(it, "6", "1") }
         val state = harness.awaitState<TeamTimelineWidgetInfo.Available>(TeamTimelineStateDefinition, id)
         assertEquals("6", state.teamId)
 
