@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -76,7 +76,7 @@ private val darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
  */
 suspend fun fetchRemoteConfigWithTimeout(remoteConfig: FirebaseRemoteConfig): Boolean {
     return withTimeoutOrNull(5000) { // Timeout set to 5000 milliseconds
-        suspendCoroutine { continuation ->
+        suspendCancellableCoroutine { continuation ->
             remoteConfig
                 .fetchAndActivate()
                 .addOnCompleteListener { task ->
