@@ -92,8 +92,8 @@ fun Context.textAsBitmap(
     // Drawing at this y keeps the tops of glyphs inside the image.
     val baseline = -paint.ascent()
     // Widths are truncated to whole pixels. Empty text measures 0 wide, and createBitmap rejects a
-    // zero width or height.
-    val width = (paint.measureText(text)).toInt()
+    // zero width or height, so the width is at least one pixel.
+    val width = (paint.measureText(text)).toInt().coerceAtLeast(1)
     val height = (baseline + paint.descent()).toInt()
     val image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(image)
