@@ -1,5 +1,7 @@
 package com.caltelor.widget.utils
 
+import android.appwidget.AppWidgetManager
+import android.content.Context
 import com.daldelia.analytics.IAnalyticsHelper
 import com.daldelia.analytics.logWidgetUsage
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,5 +23,15 @@ abstract class BaseAppWidgetReceiver : Hilt_BaseAppWidgetReceiver() {
             action = if (isEnabled) "widget_added" else "widget_removed",
             widgetSize = widgetSize
         )
+    }
+
+    /** Whether a widget of any receiver of [kind] (its sizes, which share one refresh work) is still placed. */
+    protected fun hasRemainingWidgets(context: Context, kind: Class<out BaseAppWidgetReceiver>): Boolean {
+        val manager = AppWidgetManager.getInstance(context)
+        return manager.installedProviders.any { info ->
+            info.provider.packageName == context.packageName &&
+                kind.isAssignableFrom(Class.forName(info.provider.className)) &&
+                manager.getAppWidgetIds(info.provider).isNotEmpty()
+        }
     }
 }

@@ -18,7 +18,10 @@ open class BaseTeamStandingsWidgetReceiver : BaseAppWidgetReceiver() {
     override fun onDisabled(context: Context) {
         // Android calls this once the last widget of this receiver is removed.
         super.onDisabled(context)
-        TeamStandingsWidgetWorker.cancel(context = context)
+        // Other sizes share the same refresh work, so it stops only when none of them is placed.
+        if (!hasRemainingWidgets(context, BaseTeamStandingsWidgetReceiver::class.java)) {
+            TeamStandingsWidgetWorker.cancel(context = context)
+        }
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
