@@ -58,11 +58,12 @@ fun grantImagePermission(context: Context, uri: String) {
 }
 
 /**
- * A content uri is handed to the host as a uri; a file path is decoded here.
+ * A content uri is handed to the host as a uri; a file path is decoded here, and one that cannot
+ * be decoded gives a blank image.
  */
 fun getImageProvider(path: String): ImageProvider {
     if (path.startsWith("content://")) {
         return ImageProvider(Uri.parse(path))
     }
-    return ImageProvider(BitmapFactory.decodeFile(path))
+    return ImageProvider(BitmapFactory.decodeFile(path) ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 }
