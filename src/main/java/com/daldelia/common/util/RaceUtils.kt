@@ -122,7 +122,7 @@ fun getGridData(data: List<RaceResult>): List<DriverResult> {
  * - NON_RACE_WEEK: otherwise, and when a date can't be read.
  */
 fun getRacePeriod(startDate: String, endDate: String, endDatePreviousPrix: String): RacePeriod {
-    if (isInRange(startDate, endDate)) return RacePeriod.RACE_WEEKEND
+    if (runCatching { isInRange(startDate, endDate) }.getOrElse { return RacePeriod.NON_RACE_WEEK }) return RacePeriod.RACE_WEEKEND
     val start = runCatching { startDate.convertDateToMillis() }.getOrNull()
     val previousEnd = runCatching { endDatePreviousPrix.convertDateToMillis() }.getOrNull()
     if (start == null || previousEnd == null) return RacePeriod.NON_RACE_WEEK

@@ -30,6 +30,7 @@ class RaceUtilsTest {
         assertEquals(RacePeriod.SEASON_BREAK, period(20.0, 22.0, -10.0))
         assertEquals(RacePeriod.NON_RACE_WEEK, period(10.0, 12.0, -4.0))
         assertEquals(RacePeriod.NON_RACE_WEEK, getRacePeriod("", "", inDays(-4.0)))
+        assertEquals(RacePeriod.NON_RACE_WEEK, getRacePeriod("next week", inDays(12.0), inDays(-4.0)))
     }
 
     private fun result(driverId: String, team: String, points: Int) = DriverResult(
