@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,6 +77,9 @@ fun AdMobBannerAd(
                 loadAd(AdRequest.Builder().build())
             }
         }
+        DisposableEffect(adView) {
+            onDispose { adView.destroy() }
+        }
         Column(
             modifier = modifier
                 .background(color = Color.Transparent)
@@ -105,6 +109,7 @@ fun AdMobBannerAd(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             )
+                            (adView.parent as? ViewGroup)?.removeView(adView)
                             addView(adView)
                         }
                     },

@@ -85,6 +85,9 @@ class AdView @JvmOverloads constructor(
         val listener = adListener
         reportNoFill { listener.onAdFailedToLoad(it) }
     }
+
+    /** No load ever fills, so there is nothing to release. */
+    fun destroy() {}
 }
 
 /** Native ad loader: a load never fills, so only the ad listener hears back. */
