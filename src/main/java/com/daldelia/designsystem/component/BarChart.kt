@@ -21,8 +21,8 @@ fun BarChart(numbers1: List<Int>, numbers2: List<Int>, legends: List<String>) {
         val width: Float = size.width
         val height: Float = size.height
         // Each bar is one barWidth wide and each slot is two, so 4 + 4 values on an 800px canvas
-        // give 800 / 16 = 50px bars.
-        val barWidth: Float = width / ((numbers1.size + numbers2.size) * 2) // 막대 간의 간격을 추가
+        // give 800 / 8 = 100px bars.
+        val barWidth: Float = width / (maxOf(numbers1.size, numbers2.size) * 2) // 막대 간의 간격을 추가
         // drawText on the native canvas needs an android.graphics.Paint. CENTER alignment centres
         // every label on its x.
         val paint = Paint().apply {
@@ -85,8 +85,8 @@ private fun DrawScope.drawLabels(
     val maxValue = values.maxOrNull() ?: 1
     values.forEach { value ->
         val label = value.toString()
-        // Uses the same scaling as drawBars, so the text sits 4dp above its bar's top.
-        drawContext.canvas.nativeCanvas.drawText(label, currentX, canvasHeight - (value.toFloat() / maxValue) * canvasHeight - textPadding, paint)
+        // Uses the same scaling as drawBars, so the text sits 4dp above its bar's top, kept inside the canvas.
+        drawContext.canvas.nativeCanvas.drawText(label, currentX, (canvasHeight - (value.toFloat() / maxValue) * canvasHeight - textPadding).coerceAtLeast(paint.textSize), paint)
         currentX += 2 * barWidth // 레이블 위치를 막대와 동일하게 설정
     }
 }
@@ -99,6 +99,7 @@ private fun DrawScope.drawLegends(
     val legendBoxSize = 16.dp.toPx()
     val startY = size.height - legendPadding
     var startX = legendPadding
+    val legendPaint = Paint(paint).apply { textAlign = Paint.Align.LEFT }
 
     legends.forEachIndexed { index, legend ->
         val color = if (index % 2 == 0) Color.Blue else Color.Red
@@ -107,9 +108,9 @@ private fun DrawScope.drawLegends(
             topLeft = Offset(startX, startY - legendBoxSize),
             size = Size(legendBoxSize, legendBoxSize)
         )
-        drawContext.canvas.nativeCanvas.drawText(legend, startX + legendBoxSize + legendPadding, startY, paint)
-        // Entries step 3 box widths (48dp) apart.
-        startX += legendBoxSize * 3
+        drawContext.canvas.nativeCanvas.drawText(legend, startX + legendBoxSize + legendPadding, startY, legendPaint)
+        // Entries step at least 3 box widths (48dp) apart, more when the name is wider.
+        startX += maxOf(legendBoxSize * 3, legendBoxSize + legendPadding * 2 + legendPaint.measureText(legend))
     }
 }
 
