@@ -45,6 +45,7 @@ fun DriverRaceStatsView(
     // race cells plus five sprint cells leave the last row with one cell.
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
+        modifier = modifier,
         state = state,
     ) {
         item {
