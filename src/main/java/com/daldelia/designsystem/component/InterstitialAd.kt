@@ -80,9 +80,9 @@ fun InterstitialAd(
             } else {
                 onAdDismissed()
             }
-        } else {
-            // This effect reruns whenever showAd or adLoaded changes, so onAdDismissed also fires
-            // when showAd is false or the load finishes before a request.
+        } else if (showAd) {
+            // This effect reruns whenever showAd or adLoaded changes; onAdDismissed fires only
+            // when a show is requested and no ad can be shown.
             onAdDismissed()
         }
     }
