@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,6 +44,13 @@ fun NativeAdViewComposable(
         // reload.
         loadNativeAd(context, adUnitId) { ad ->
             nativeAd = ad
+        }
+    }
+
+    DisposableEffect(nativeAd) {
+        val loadedAd = nativeAd
+        onDispose {
+            loadedAd?.destroy()
         }
     }
 

@@ -13,6 +13,8 @@ abstract class NativeAd {
     abstract val body: String?
     abstract val callToAction: String?
 
+    abstract fun destroy()
+
     fun interface OnNativeAdLoadedListener {
         fun onNativeAdLoaded(nativeAd: NativeAd)
     }
