@@ -62,9 +62,11 @@ internal class ComparisonLazyListContent(
                 verticalArrangement = Arrangement.Top
             ) {
                 // Nothing below reads comparisonUiState until at least one driver id is set.
-                if (driverOne != null || driverTwo != null) {
-                    // Precondition: once either id is non-null, the state must be Success. Any
-                    // other state throws ClassCastException on this cast.
+                if ((driverOne != null || driverTwo != null) &&
+                    comparisonUiState is CompareUiState.Success
+                ) {
+                    // The body is built only when the state is Success; other states leave this
+                    // item as an empty Column.
                     val compareMetaDataMap =
                         (comparisonUiState as CompareUiState.Success).compareMetaDataMap
                     // These locals shadow the id properties, so from here driverOne and driverTwo
