@@ -190,6 +190,8 @@ fun CompareView(
                     d1SeasonResults = d1Stats.seasonResults,
                     d2SeasonResults = d2Stats.seasonResults
                 )
+            } else if (driverOneStats is StatsUiState.Error || driverTwoStats is StatsUiState.Error) {
+                ErrorView("No data!")
             } else {
                 ProgressIndicator()
             }
