@@ -17,6 +17,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -77,7 +79,9 @@ internal fun feedsUiState(
 
         page.flatMapLatest { nextPage ->
             if (page.value > 1) {
-                getFeeds(nextPage,feeds,getFeedsUseCase)
+                // When the list is empty (e.g. after process recreation), earlier pages load first.
+                val firstPage = if (feeds.value.isEmpty()) 1 else nextPage
+                (firstPage..nextPage).asFlow().flatMapConcat { getFeeds(it,feeds,getFeedsUseCase) }
             } else {
                 // builds the state without emitting it
                 flow { FeedsScreenUiState.Success(emptyList(), true) }

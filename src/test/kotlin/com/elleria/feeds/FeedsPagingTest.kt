@@ -81,6 +81,16 @@ class FeedsPagingTest {
     }
 
     @Test
+    fun aPageRestoredAfterTheProcessWasRecreatedLoadsTheEarlierPagesFirst() {
+        val repository = Pages(listOf((1..10).map { feed("a$it") }, listOf(feed("b1"))))
+        val viewModel = FeedsScreenViewModel(SavedStateHandle(mapOf("page" to 2)), GetFeedsUseCase(repository))
+        idle()
+        val state = viewModel.feedsUiState.value as FeedsScreenUiState.Success
+        assertEquals((1..10).map { "a$it" } + "b1", state.feeds.map { it.id })
+        assertEquals(listOf(1, 2), repository.requested.map { it.first })
+    }
+
+    @Test
     fun reachingTheEndOfTheListAsksForTheNextPageUntilAPageIsEmpty() {
         val repository = Pages(listOf(listOf(feed("a1")), listOf(feed("b1"))), slow = true)
         val viewModel = FeedsScreenViewModel(SavedStateHandle(), GetFeedsUseCase(repository))
