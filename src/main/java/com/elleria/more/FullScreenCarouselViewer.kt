@@ -368,7 +368,9 @@ suspend fun downloadAndSaveImageToGallery(
 
             if (bitmap != null) {
                 // Save bitmap to gallery
-                saveBitmapToGallery(context, bitmap, "image_${System.currentTimeMillis()}.jpg")
+                withContext(Dispatchers.IO) {
+                    saveBitmapToGallery(context, bitmap, "image_${System.currentTimeMillis()}.jpg")
+                }
 
                 // Show success message
                 withContext(Dispatchers.Main) {
