@@ -185,7 +185,8 @@ fun WallpapersScreen(
             containerColor = PsTheme.colors.surface.primary
         ) { padding ->
 
-            isLoadingMore = false
+            // The list grows in place, so its size tells that the requested page has arrived.
+            LaunchedEffect(wallpapers.size) { isLoadingMore = false }
 
             Box(modifier = Modifier.nestedScroll(pullToRefreshState.nestedScrollConnection)) {
                 // An error shows instead of the grid, even when wallpapers are already loaded.
