@@ -14,6 +14,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -90,7 +91,15 @@ internal fun wallpapersUiState(
         },
         page.flatMapLatest {
             // Page 1 is left to the refresh branch so it isn't fetched twice.
-            if (page.value > 1) {
+            if (page.value > 1 && wallpapers.value.isEmpty()) {
+                // The list is empty after process recreation, so earlier pages are loaded first,
+                // in order.
+                flow {
+                    for (p in 1..it) {
+                        emitAll(getWallpapers(category, sortType, p, wallpapers, getWallpapersUseCase))
+                    }
+                }
+            } else if (page.value > 1) {
                 getWallpapers(category, sortType, it, wallpapers, getWallpapersUseCase)
             } else {
                 // Builds the state without emitting it, so this flow completes empty

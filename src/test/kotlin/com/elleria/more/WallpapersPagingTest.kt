@@ -51,4 +51,12 @@ class WallpapersPagingTest {
             requested
         )
     }
+
+    @Test
+    fun aPageRestoredAfterTheProcessWasRecreatedLoadsTheEarlierPagesFirst() {
+        val viewModel = WallpapersViewModel(SavedStateHandle(mapOf("category" to "Falcon", "page" to 2)), GetWallpapersUseCase(repository))
+        idle()
+        assertEquals((1..10).map { "a$it" }, viewModel.wallpapers.value.map { it.id })
+        assertEquals(listOf(1, 2), requested.map { it[0] })
+    }
 }
