@@ -43,7 +43,6 @@ import com.elleria.schedule.components.QualificationResultItem
 import com.elleria.schedule.components.RaceGridItem
 import com.elleria.schedule.components.RaceResultItem
 import com.elleria.schedule.components.getLocalisedRaceType
-import kotlin.random.Random
 
 @Composable
 fun RaceResultsRoute(
@@ -144,8 +143,8 @@ fun RaceResultsScreen(
                                 LazyColumn(
                                     state = listState
                                 ) {
-                                    itemsIndexed(items = raceResults, key = { _, item ->
-                                        "${item.driver.initials}-${Random.nextInt()}"
+                                    itemsIndexed(items = raceResults, key = { pos, item ->
+                                        "${item.driver.initials}-$pos"
                                     }) { pos, item ->
                                         if (pos > 0 && pos % 5 == 0) {
                                             // The banner sits above every fifth row after the
