@@ -185,7 +185,11 @@ fun CarouselItem(item: Banner, onBannerClick: (Banner) -> Unit) {
                     BannerCtaType.EXTERNAL_URL.toString() -> {
                         val uri = Uri.parse(item.ctaUrl)
                         val shareIntent = Intent(Intent.ACTION_VIEW, uri)
-                        context.startActivity(shareIntent)
+                        try {
+                            context.startActivity(shareIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No app opens this link, so the tap does nothing.
+                        }
                     }
 
                     else -> {
