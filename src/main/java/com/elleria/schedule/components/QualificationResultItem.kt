@@ -68,11 +68,11 @@ fun QualificationResultItem(
     LazyColumn(
         state = scrollState
     ) {
-        // Lazy list keys must be unique, so no two drivers may share the same initials.
+        // Lazy list keys must be unique, so each key combines the driver id with the row index.
         itemsIndexed(
             items = getQualiData(data),
-            key = { _, item ->
-                item.name
+            key = { index, item ->
+                "${item.driverId}_$index"
             }
         ) { index, item ->
             Row(
