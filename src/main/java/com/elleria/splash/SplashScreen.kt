@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,15 +68,19 @@ fun SplashScreen(splashUiState: SplashUiState, onFinish: (Boolean) -> Unit) {
         }
         is SplashUiState.Success -> {
 
-            analyticsHelper.logScenario("strapiConfigFetch", "success")
-            onFinish(true)
+            LaunchedEffect(splashUiState) {
+                analyticsHelper.logScenario("strapiConfigFetch", "success")
+                onFinish(true)
+            }
         }
 
         is SplashUiState.Error -> {
 
 
-            analyticsHelper.logScenario("strapiConfigFetch", "failure")
-            onFinish(true)
+            LaunchedEffect(splashUiState) {
+                analyticsHelper.logScenario("strapiConfigFetch", "failure")
+                onFinish(true)
+            }
         }
     }
 }
