@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,8 @@ class DetailsSeasonCompareViewModel @Inject constructor(
   val seasonStatsUiState: MutableStateFlow<SeasonResultUiState> =
     MutableStateFlow(SeasonResultUiState.Loading)
 
+  private var seasonStatsJob: Job? = null
+
   /**
    * Reads Loading until the metadata flow first emits.
    */
@@ -49,7 +52,8 @@ class DetailsSeasonCompareViewModel @Inject constructor(
    * teamParent stays null unless supplied.
    */
   fun onCompareSeasonChanged(entityId: String, season: String, currentRound: Int, teamParent: String? = null) {
-    viewModelScope.launch {
+    seasonStatsJob?.cancel()
+    seasonStatsJob = viewModelScope.launch {
       val uiStateFlow = seasonResultUiState(
         entityId = entityId,
         season = season,
@@ -58,8 +62,8 @@ class DetailsSeasonCompareViewModel @Inject constructor(
         getDriverSeasonStatsUseCase = getDriverSeasonStatsUseCase,
         getTeamSeasonStatsUseCase = getTeamSeasonStatsUseCase
       )
-      // collect suspends while the flow emits, so this coroutine runs until the flow completes or
-      // viewModelScope is cancelled.
+      // collect suspends while the flow emits, so this coroutine runs until the flow completes,
+      // a newer season replaces it, or viewModelScope is cancelled.
       uiStateFlow.collect {
         seasonStatsUiState.value = it
       }
