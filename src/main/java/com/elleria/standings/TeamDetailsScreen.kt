@@ -236,12 +236,9 @@ fun TeamDrivers(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // Only the two highest scorers go in the top row. A points entry whose driver is not
-            // in the drivers list is skipped; at index 0 this also skips the pie chart.
-            driversTotalPoints.toList().take(2).forEachIndexed { index, entry ->
-                val seasonResults = seasonResultsGroupedByDriver[entry.first] ?: emptyList()
-                val driver =
-                    driversWithResultsSorted.find { it.id == entry.first } ?: return@forEachIndexed
+            // Only the two highest-scoring drivers from the drivers list go in the top row.
+            driversWithResultsSorted.take(2).forEachIndexed { index, driver ->
+                val seasonResults = seasonResultsGroupedByDriver[driver.id] ?: emptyList()
                 DriverBox(
                     driver = driver,
                     totalPoints = totalPoints,
@@ -367,7 +364,7 @@ fun DriverBox(
         // Share is points * 100 / totalPoints, e.g. 150 of 400 gives 37.5 before handleDecimal
         // formats it.
         NormalText(
-            text = handleDecimal(points) + " Pts (" + handleDecimal(points.times(100) / totalPoints) + "%)",
+            text = handleDecimal(points) + " Pts (" + handleDecimal(if (totalPoints > 0.0) points.times(100) / totalPoints else 0.0) + "%)",
             fontWeight = FontWeight.Bold,
             color = color,
             fontSize = 12.sp
