@@ -46,9 +46,9 @@ internal fun DriverStandingsItem(
     showPosAndPoints: Boolean,
     onDriverClick: (String) -> Unit
 ) {
-    // remember has no key, so the color is parsed once for this slot; a later standings with
-    // another teamColor keeps the first color until the item leaves composition.
-    val teamColor = remember { getColor(standings.teamColor) }
+    // remember is keyed on teamColor, so the color is parsed again only when a later standings
+    // brings another teamColor.
+    val teamColor = remember(standings.teamColor) { getColor(standings.teamColor) }
 
     Column(
         modifier = Modifier
