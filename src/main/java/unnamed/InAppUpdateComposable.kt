@@ -94,8 +94,8 @@ private fun checkForUpdate(context: Context, appUpdateManager: AppUpdateManager,
         }
         // This can invoke the callback a second time after the availability result, so the later
         // call's installed=true and updateType overwrite the earlier state.
-        if (appUpdateInfo.installStatus() == InstallStatus.INSTALLED) {
-            Timber.i("Update installed")
+        if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
+            Timber.i("Update downloaded")
             onUpdateAvailable(false, updateType, appUpdateInfo, true)
         }
     }
