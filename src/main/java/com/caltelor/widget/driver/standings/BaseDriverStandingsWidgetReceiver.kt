@@ -23,8 +23,11 @@ open class BaseDriverStandingsWidgetReceiver : BaseAppWidgetReceiver() {
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        // Called once the last instance of this provider is removed, so the scheduled loads stop.
-        DriverStandingsWidgetWorker.cancel(context)
+        // Called once the last instance of this provider is removed; the loads, which all sizes
+        // share, stop when no instance of any size remains.
+        if (!hasRemainingWidgets(context, BaseDriverStandingsWidgetReceiver::class.java)) {
+            DriverStandingsWidgetWorker.cancel(context)
+        }
     }
 
     override fun onUpdate(

@@ -22,12 +22,14 @@ open class BaseGrandPrixWidgetReceiver : BaseAppWidgetReceiver() {
     }
 
     /**
-     * Called only after the last widget of this provider is removed, so the worker keeps running
-     * while any instance remains.
+     * Called only after the last widget of this provider is removed; the worker, which both sizes
+     * share, keeps running while an instance of either remains.
      */
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        GrandPrixWidgetWorker.cancel(context)
+        if (!hasRemainingWidgets(context, BaseGrandPrixWidgetReceiver::class.java)) {
+            GrandPrixWidgetWorker.cancel(context)
+        }
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {

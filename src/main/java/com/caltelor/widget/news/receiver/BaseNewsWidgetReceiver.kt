@@ -14,13 +14,15 @@ open class BaseNewsWidgetReceiver : BaseAppWidgetReceiver() {
     override fun onEnabled(context: Context) {
         super.onEnabled(context)
         // Schedules the worker when the first widget of this receiver is placed; onDisabled
-        // cancels it once the last one is removed.
+        // cancels it once the last one of either size is removed.
         NewsWidgetWorker.enqueue(context)
     }
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        NewsWidgetWorker.cancel(context)
+        if (!hasRemainingWidgets(context, BaseNewsWidgetReceiver::class.java)) {
+            NewsWidgetWorker.cancel(context)
+        }
     }
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
