@@ -64,9 +64,8 @@ fun PodiumItem(
     modifier: Modifier = Modifier,
     isMini: Boolean = false,
 ) {
-    // Computed only on the first composition of this item. A later driverResult with a different
-    // team color keeps the first value.
-    val color = remember { getColor(driverResult.team.color) }
+    // Keyed on the team color, so a later driverResult with another team color is parsed again.
+    val color = remember(driverResult.team.color) { getColor(driverResult.team.color) }
     Box(
         modifier = modifier
             .background(PsTheme.colors.surface.tertiary, RoundedCornerShape(16.dp))
