@@ -67,8 +67,7 @@ internal class ComparisonLazyListContent(
                 ) {
                     // The body is built only when the state is Success; other states leave this
                     // item as an empty Column.
-                    val compareMetaDataMap =
-                        (comparisonUiState as CompareUiState.Success).compareMetaDataMap
+                    val compareMetaDataMap = comparisonUiState.compareMetaDataMap
                     // These locals shadow the id properties, so from here driverOne and driverTwo
                     // are the lookup results, not the ids. Each side is looked up in its own
                     // season's metadata.
