@@ -16,7 +16,7 @@ import com.daldelia.designsystem.theme.PsTheme
  */
 object `ComposableSingletons$PsAppKt` {
   // snackbar shown by the app's snackbar host
-  internal val `lambda-1`: @Composable (SnackbarData) -> Unit = { data ->
+  internal val snackbar: @Composable (SnackbarData) -> Unit = { data ->
     Snackbar(
       snackbarData = data,
       modifier = Modifier.padding(8.dp).fillMaxWidth(),

@@ -16,7 +16,7 @@ import com.daldelia.designsystem.component.NormalText
  */
 object ComposableSingletonsFullScreenCarouselViewer {
 
-    internal val lambda_1: @Composable (() -> Unit) ={
+    internal val closeIcon: @Composable (() -> Unit) ={
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = "Close",
@@ -24,19 +24,19 @@ object ComposableSingletonsFullScreenCarouselViewer {
         )
     }
 
-    internal val lambda_2: @Composable (RowScope.() -> Unit) ={
+    internal val downloadText: @Composable (RowScope.() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.download),
         )
     }
 
-    internal val lambda_3: @Composable (RowScope.() -> Unit) ={
+    internal val cancelText: @Composable (RowScope.() -> Unit) ={
         NormalText(
             text = stringResource(id = com.elleria.more.R.string.cancel),
         )
     }
 
-    internal val lambda_4: @Composable (() -> Unit) ={
+    internal val disclaimerText: @Composable (() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.disclaimer),
         )

@@ -14,25 +14,25 @@ object ComposableSingletonsLanguageSettingsScreen {
     /**
      * The RowScope receiver lets these fill Row-scoped content slots.
      */
-    internal val lambda_1: @Composable (RowScope.() -> Unit) ={
+    internal val yesText: @Composable (RowScope.() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.yes),
         )
     }
 
-    internal val lambda_2: @Composable (RowScope.() -> Unit) ={
+    internal val cancelText: @Composable (RowScope.() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.cancel),
         )
     }
 
-    internal val lambda_3: @Composable (() -> Unit) ={
+    internal val changeLanguageTitle: @Composable (() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.change_language),
         )
     }
 
-    internal val lambda_4: @Composable (() -> Unit) ={
+    internal val changeLanguageText: @Composable (() -> Unit) ={
         NormalText(
             text = stringResource(id = R.string.change_language_desc),
         )

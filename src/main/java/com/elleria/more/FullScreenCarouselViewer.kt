@@ -241,7 +241,7 @@ fun FullScreenCarouselViewer(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(16.dp),
-            content = ComposableSingletonsFullScreenCarouselViewer.lambda_1
+            content = ComposableSingletonsFullScreenCarouselViewer.closeIcon
         )
     }
 

@@ -112,16 +112,16 @@ internal fun LanguageSettingsScreen(onBackClick: () -> Unit, modifier: Modifier 
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         )
                         context.startActivity(intent)
-                    }, content = ComposableSingletonsLanguageSettingsScreen.lambda_1)
+                    }, content = ComposableSingletonsLanguageSettingsScreen.yesText)
                 },
                 dismissButton = {
                     TextButton(
                         onClick = { showDialog = false },
-                        content = ComposableSingletonsLanguageSettingsScreen.lambda_2
+                        content = ComposableSingletonsLanguageSettingsScreen.cancelText
                     )
                 },
-                title = ComposableSingletonsLanguageSettingsScreen.lambda_3,
-                text = ComposableSingletonsLanguageSettingsScreen.lambda_4,
+                title = ComposableSingletonsLanguageSettingsScreen.changeLanguageTitle,
+                text = ComposableSingletonsLanguageSettingsScreen.changeLanguageText,
                 containerColor = PsTheme.colors.surface.secondary,
                 iconContentColor = PsTheme.colors.content.primary,
                 titleContentColor = PsTheme.colors.content.primary,

@@ -14,7 +14,7 @@ import com.daldelia.designsystem.component.AdMobBannerAd
 import com.daldelia.designsystem.component.NormalText
 
 // Centered gray hint asking the user to enter a name.
-internal val lambda1: @Composable () -> Unit = {
+internal val namePlaceholder: @Composable () -> Unit = {
     NormalText(
         text = stringResource(id = R.string.enter_your_name),
         modifier = Modifier.fillMaxWidth(),
@@ -24,6 +24,6 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 // Banner ad item shown in the prediction list.
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val bannerAdItem: @Composable LazyItemScope.() -> Unit = {
     AdMobBannerAd(modifier = Modifier.padding(top = (56).dp))
 }

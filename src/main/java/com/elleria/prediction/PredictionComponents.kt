@@ -178,7 +178,7 @@ internal fun Users(
         value = name,
         onValueChange = remember(onNameChanged) { UserNameLimiter(onNameChanged) },
         modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        placeholder = lambda1,
+        placeholder = namePlaceholder,
         singleLine = true,
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * The spacer has no size of its own, so 12dp of padding on each side gives a 24dp gap.
  */
 internal object ComposableSingletonsGrandPrixResultScreenKt {
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.padding(vertical = 12.dp))
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsRaceResultsScreenKt {
      * This list item is an ad banner inset 16dp on the sides and 8dp above and below. It is held
      * once in this object and reused.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val bannerAdItem: @Composable LazyItemScope.() -> Unit = {
         AdMobBannerAd(
             modifier = Modifier.padding(
                 horizontal = 16.dp,

@@ -12,7 +12,7 @@ internal object ComposableSingletonsTrackDetailsScreenKt {
      * This is the same banner as the race results item, but with an 8dp side inset instead of
      * 16dp.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val bannerAdItem: @Composable LazyItemScope.() -> Unit = {
         AdMobBannerAd(
             modifier = Modifier.padding(
                 horizontal = 8.dp,

@@ -12,7 +12,7 @@ object ComposableSingletonsDriverDetailsScreen {
   /**
    * Banner ad item for the driver details list, with 16 dp of padding below it.
    */
-  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+  internal val bannerAdItem: @Composable LazyItemScope.() -> Unit = {
     AdMobBannerAd(
       Modifier.padding(bottom = 16.dp),
     )

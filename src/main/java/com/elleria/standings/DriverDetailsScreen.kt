@@ -156,7 +156,7 @@ internal fun DriverDetailsScreen(
                                 item { DriverTopView(it, result) }
                                 item { CurrentSeasonStatsView(selectedSeason, stats) }
                                 item { RecentGpResults(it.teamColor, stats) }
-                                item(content = ComposableSingletonsDriverDetailsScreen.lambda1)
+                                item(content = ComposableSingletonsDriverDetailsScreen.bannerAdItem)
                                 item { DriverOtherStats(it) }
                                 // The season compare section runs up to the last round this
                                 // season's results reach.

@@ -161,7 +161,7 @@ fun TeamDetailsScreen(
                                     seasonResults = teamDetailsUiState.seasonStats
                                 )
                             }
-                            item(content = ComposableSingletonsTeamDetailsScreen.lambda1)
+                            item(content = ComposableSingletonsTeamDetailsScreen.bannerAdItem)
                             // The season compare section runs up to the last round this season's
                             // results reach.
                             item {

@@ -14,7 +14,7 @@ import com.daldelia.designsystem.theme.PsTheme
 object `ComposableSingletons$DriverSelectionComponentKt` {
     // Drag handle of the driver selection bottom sheet, tinted with the secondary content color
     @OptIn(ExperimentalMaterial3Api::class)
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val dragHandle: @Composable () -> Unit = {
         BottomSheetDefaults.DragHandle(color = PsTheme.colors.content.secondary)
     }
 }

@@ -17,7 +17,7 @@ object `ComposableSingletons$LastGpSummaryViewKt` {
      * ignored.
      */
     @JvmField
-    internal val lambda_1: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
+    internal val driverAvatar: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
         val key = entry.key
         ScaledDriver(key, size = 48.dp, clipDp = 48.dp)
     }
@@ -27,7 +27,7 @@ object `ComposableSingletons$LastGpSummaryViewKt` {
      * argument is ignored.
      */
     @JvmField
-    internal val lambda_2: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
+    internal val driverPoints: @Composable (Map.Entry<Driver, Double>, Int) -> Unit = { entry, _ ->
         PodiumStatDataView(position = -1, name = entry.key.initials, color = entry.key.teamColor.getColor(), data = "${entry.value.handleDecimal()} ${stringResource(R.string.points)}")
     }
 }

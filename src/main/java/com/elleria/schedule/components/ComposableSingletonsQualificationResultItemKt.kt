@@ -10,7 +10,7 @@ object ComposableSingletonsQualificationResultItemKt {
      * Takes no inputs, so this single instance is reused for every ad item.
      */
     @JvmField
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val bannerAdItem: @Composable LazyItemScope.() -> Unit = {
         AdMobBannerAd()
     }
 }

@@ -25,7 +25,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
      * its size.
      */
     @JvmField
-    internal val lambda_1: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
+    internal val driverAvatar: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
         it.first?.let {
             // Only the fields needed to draw the driver avatar are filled in
             ScaledDriver(driver = Driver(thumbnail = it.driverPhoto, initials = it.driverInitials, teamName = it.teamName), size = 48.dp, clipDp = 48.dp)
@@ -33,7 +33,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
     }
 
     @JvmField
-    internal val lambda_2: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
+    internal val driverPoints: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
         Column {
             // With no initials or team colour, this falls back to empty text and the theme's
             // primary content colour.
@@ -43,7 +43,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
     }
 
     @JvmField
-    internal val lambda_3: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
+    internal val teamLogo: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
         it.first?.let {
             // ContentScale.Fit keeps the whole logo visible inside the 48dp circle, the same size
             // as the driver avatar.
@@ -52,7 +52,7 @@ object `ComposableSingletons$SeasonFormViewKt` {
     }
 
     @JvmField
-    internal val lambda_4: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
+    internal val teamPoints: @Composable (Pair<SeasonResult, Double>, Int) -> Unit = { it, _ ->
         Column {
             // Same layout and fallbacks as the driver column, with the team name instead of
             // initials.

@@ -189,8 +189,8 @@ fun LastGpSummaryView(gpSummary: GrandPrixSummary, onLastGpClick: (String) -> Un
                                         }
                                         .entries
                                         .sortedByDescending { it.value },
-                                    `ComposableSingletons$LastGpSummaryViewKt`.lambda_1,
-                                    `ComposableSingletons$LastGpSummaryViewKt`.lambda_2,
+                                    `ComposableSingletons$LastGpSummaryViewKt`.driverAvatar,
+                                    `ComposableSingletons$LastGpSummaryViewKt`.driverPoints,
                                 )
                             }
                         }

@@ -75,8 +75,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.first,
-                        `ComposableSingletons$SeasonFormViewKt`.lambda_1,
-                        `ComposableSingletons$SeasonFormViewKt`.lambda_2,
+                        `ComposableSingletons$SeasonFormViewKt`.driverAvatar,
+                        `ComposableSingletons$SeasonFormViewKt`.driverPoints,
                     )
                 }
 
@@ -87,8 +87,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.second,
-                        `ComposableSingletons$SeasonFormViewKt`.lambda_3,
-                        `ComposableSingletons$SeasonFormViewKt`.lambda_4,
+                        `ComposableSingletons$SeasonFormViewKt`.teamLogo,
+                        `ComposableSingletons$SeasonFormViewKt`.teamPoints,
                     )
                 }
             }

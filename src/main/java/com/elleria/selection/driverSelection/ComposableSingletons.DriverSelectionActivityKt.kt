@@ -12,7 +12,7 @@ import com.elleria.selection.R
  * Holds the select-driver title lambda once so every recomposition reuses one instance.
  */
 object ComposableSingletons {
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val selectDriverTitle: @Composable () -> Unit = {
             NormalText(text = stringResource(id = R.string.select_driver), fontSize = 20.sp)
         }
 }

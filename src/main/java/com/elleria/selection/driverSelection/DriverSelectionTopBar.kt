@@ -32,7 +32,7 @@ fun driverSelectionTopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(modifier = Modifier.weight(1f)) {
-            ComposableSingletons.`lambda-1`()
+            ComposableSingletons.selectDriverTitle()
         }
         TextButton(
             onClick = { viewModel.saveDriverId(widgetId) },

@@ -12,7 +12,7 @@ import com.elleria.selection.R
 
 @Suppress("ktlint:standard:function-naming")
 @get:Suppress("ktlint:standard:property-naming")
-internal val lambda1: @Composable () -> Unit = @Composable {
+internal val selectTeamTitle: @Composable () -> Unit = @Composable {
     // Top-level value, so every caller gets the same lambda instance.
     NormalText(
         text = stringResource(R.string.select_team),

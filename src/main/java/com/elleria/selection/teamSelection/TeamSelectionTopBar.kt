@@ -33,7 +33,7 @@ internal fun TeamSelectionTopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Box(modifier = Modifier.weight(1f)) {
-            lambda1()
+            selectTeamTitle()
         }
         TextButton(
             onClick = { viewModel.saveTeamId(widgetId) },
