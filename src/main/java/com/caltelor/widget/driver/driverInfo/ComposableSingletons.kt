@@ -23,13 +23,13 @@ import com.caltelor.widget.component.FontText
 object ComposableSingletonsDriverInfo {
 
     object DriverInfoWidgetKt {
-        internal val lambda_1: @Composable () -> Unit = {}
+        internal val dividerContent: @Composable () -> Unit = {}
 
         /**
-         * A 0.5dp-wide, full-height strip; lambda_1 is empty, so only the half-transparent brand
-         * colour shows.
+         * A 0.5dp-wide, full-height strip; dividerContent is empty, so only the half-transparent
+         * brand colour shows.
          */
-        internal val lambda_2: @Composable () -> Unit = {
+        internal val verticalDivider: @Composable () -> Unit = {
             Box(
                 modifier = GlanceModifier
                     .width(0.5.dp)
@@ -37,14 +37,14 @@ object ComposableSingletonsDriverInfo {
                     .background(
                         color = PsTheme.colors.surface.brand.copy(alpha = 0.5f),
                     ),
-                content = lambda_1
+                content = dividerContent
             )
         }
 
         /**
          * Reads LocalContext, so it can only run inside a Glance composition.
          */
-        internal val lambda_3: @Composable () -> Unit = {
+        internal val recentResultsLabel: @Composable () -> Unit = {
             val context = LocalContext.current
             FontText(
                 text = getLocalisedRaceType(
@@ -62,14 +62,14 @@ object ComposableSingletonsDriverInfo {
          * Inner pill filled with the outline colour; the vertical padding adds space above and
          * below the label.
          */
-        internal val lambda_4: @Composable () -> Unit = {
+        internal val recentResultsPill: @Composable () -> Unit = {
             Box(
                 modifier = GlanceModifier
                     .padding(vertical = 4.dp)
                     .background(PsTheme.colors.surface.outline)
                     .cornerRadius(radius = 28.dp),
                 contentAlignment = Alignment.Center,
-                content = lambda_3
+                content = recentResultsLabel
             )
         }
 
@@ -77,7 +77,7 @@ object ComposableSingletonsDriverInfo {
          * Brand background with 0.5dp padding around the inner pill leaves a thin brand-coloured
          * rim, so both boxes keep the same 28dp corner radius.
          */
-        internal val lambda_5: @Composable () -> Unit = {
+        internal val recentResultsBadge: @Composable () -> Unit = {
             Box(
                 modifier = GlanceModifier
                     .background(
@@ -86,7 +86,7 @@ object ComposableSingletonsDriverInfo {
                     .cornerRadius(radius = 28.dp)
                     .padding(0.5.dp),
                 contentAlignment = Alignment.Center,
-                content = lambda_4
+                content = recentResultsPill
             )
         }
     }

@@ -230,7 +230,7 @@ class DriverInfoWidget : BaseAppWidget() {
                 }
 
                 Box(modifier = GlanceModifier.padding(top = 24.dp, bottom = 24.dp)) {
-                    ComposableSingletonsDriverInfo.DriverInfoWidgetKt.lambda_2()
+                    ComposableSingletonsDriverInfo.DriverInfoWidgetKt.verticalDivider()
                 }
 
                 Column(

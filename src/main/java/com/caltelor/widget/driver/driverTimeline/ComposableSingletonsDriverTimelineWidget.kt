@@ -29,7 +29,7 @@ import com.caltelor.widgetutil.getWidgetActionRunCallback
 internal object ComposableSingletonsDriverTimelineWidgetKt{
 
     // Footer row: "powered by <app name> app" label followed by the Edit and Refresh actions
-    internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+    internal val footer: @Composable RowScope.() -> Unit = {
         val content = LocalContext.current.getString(R.string.powered_by)
         val size = 8.sp
         val color = PsTheme.colors.content.secondary.copy(alpha = 0.5f)

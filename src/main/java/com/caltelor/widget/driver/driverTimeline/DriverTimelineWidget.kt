@@ -242,7 +242,7 @@ class DriverTimelineWidget : BaseAppWidget() {
                         .height(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ComposableSingletonsDriverTimelineWidgetKt.`lambda-1`(this)
+                    ComposableSingletonsDriverTimelineWidgetKt.footer(this)
                 }
             }
         }

@@ -21,48 +21,48 @@ object ComposableSingletonsSeasonSummaryWidgetKt {
   /**
    * The divider Boxes draw only their background, so their content lambdas are empty.
    */
-  internal val `lambda-1`: @Composable () -> Unit = {}
+  internal val dividerContent: @Composable () -> Unit = {}
 
   // Horizontal divider line
-  internal val `lambda-2`: @Composable () -> Unit = {
+  internal val horizontalDivider: @Composable () -> Unit = {
     Box(
       modifier = GlanceModifier
           .height(0.6.dp)
           .fillMaxWidth()
           .background(PsTheme.colors.surface.outline),
-      content = `lambda-1`,
+      content = dividerContent,
     )
   }
 
   /**
-   * Empty content for the vertical divider in lambda-4.
+   * Empty content of verticalDivider.
    */
-  internal val `lambda-3`: @Composable () -> Unit = {}
+  internal val verticalDividerContent: @Composable () -> Unit = {}
 
   // Vertical divider line in the brand colour
-  internal val `lambda-4`: @Composable () -> Unit = {
+  internal val verticalDivider: @Composable () -> Unit = {
     Box(
       modifier = GlanceModifier
           .width(0.5.dp)
           .fillMaxHeight()
           .background(PsTheme.colors.surface.brand.copy(alpha = 0.5f)),
-      content = `lambda-3`,
+      content = verticalDividerContent,
     )
   }
 
   /**
-   * Empty content for the second horizontal divider in lambda-6.
+   * Empty content of lowerHorizontalDivider.
    */
-  internal val `lambda-5`: @Composable () -> Unit = {}
+  internal val lowerDividerContent: @Composable () -> Unit = {}
 
   // Horizontal divider line
-  internal val `lambda-6`: @Composable () -> Unit = {
+  internal val lowerHorizontalDivider: @Composable () -> Unit = {
     Box(
       modifier = GlanceModifier
           .height(0.6.dp)
           .fillMaxWidth()
           .background(PsTheme.colors.surface.outline),
-      content = `lambda-5`,
+      content = lowerDividerContent,
     )
   }
 }

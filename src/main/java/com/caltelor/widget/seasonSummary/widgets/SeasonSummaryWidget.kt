@@ -231,7 +231,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                         // two 4dp spacers around it, it sets the leader row off from the wins card.
                         Box(modifier = GlanceModifier
                             .padding(vertical = 8.dp)) {
-                            ComposableSingletonsSeasonSummaryWidgetKt.`lambda-2`()
+                            ComposableSingletonsSeasonSummaryWidgetKt.horizontalDivider()
                         }
 
                         Spacer(modifier = GlanceModifier.height(4.dp))
@@ -274,7 +274,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
                     // above.
                     Box(modifier = GlanceModifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 8.dp, top = 8.dp)) {
-                        ComposableSingletonsSeasonSummaryWidgetKt.`lambda-4`()
+                        ComposableSingletonsSeasonSummaryWidgetKt.verticalDivider()
                     }
 
                     Column( modifier = GlanceModifier
@@ -339,7 +339,7 @@ class SeasonSummaryWidget : BaseAppWidget() {
 
                         Box(modifier = GlanceModifier
                             .padding(vertical = 8.dp)) {
-                            ComposableSingletonsSeasonSummaryWidgetKt.`lambda-6`()
+                            ComposableSingletonsSeasonSummaryWidgetKt.lowerHorizontalDivider()
                         }
 
                         Spacer(modifier = GlanceModifier.height(4.dp))

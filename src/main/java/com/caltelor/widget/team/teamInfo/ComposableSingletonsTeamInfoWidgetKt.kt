@@ -18,16 +18,16 @@ object ComposableSingletonsTeamInfoWidgetKt {
     /**
      * Empty content, because the divider draws nothing but its background.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {}
+    internal val dividerContent: @Composable () -> Unit = {}
 
     // Thin vertical divider in the brand colour at half opacity
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val verticalDivider: @Composable () -> Unit = {
         Box(
             modifier = GlanceModifier
                 .width(Dp(0.5f))
                 .fillMaxHeight()
                 .background(PsTheme.colors.surface.brand.copy(alpha = 0.5f)),
-            content = `lambda-1`
+            content = dividerContent
         )
     }
 }

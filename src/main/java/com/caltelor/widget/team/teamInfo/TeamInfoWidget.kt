@@ -229,7 +229,7 @@ class TeamInfoWidget : BaseAppWidget() {
                     modifier = GlanceModifier
                         .padding(start = 4.dp, top = 24.dp, end = 4.dp, bottom = 24.dp)
                 ) {
-                    ComposableSingletonsTeamInfoWidgetKt.`lambda-2`()
+                    ComposableSingletonsTeamInfoWidgetKt.verticalDivider()
                 }
                 Column(
                     modifier = GlanceModifier

@@ -20,7 +20,7 @@ import com.caltelor.widgetutil.getWidgetActionRunCallback
 object ComposableSingletonsTeamTimelineWidget {
     // Footer row: "powered by <app>" label followed by the Edit and Refresh actions.
     @JvmField
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val footer: @Composable RowScope.() -> Unit = {
         FontText(
             text = LocalContext.current.getString(com.daldelia.designsystem.R.string.powered_by),
             font = com.daldelia.designsystem.R.font.rubik_regular,

@@ -197,7 +197,7 @@ class TeamTimelineWidget : BaseAppWidget() {
                     modifier = GlanceModifier.height(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    ComposableSingletonsTeamTimelineWidget.lambda1(this)
+                    ComposableSingletonsTeamTimelineWidget.footer(this)
                 }
             }
         }
