@@ -21,6 +21,10 @@ import com.caltelor.widget.model.TeamRaceInfoForWidget
 import com.caltelor.widget.team.teamInfo.TeamInfoWidget
 import com.caltelor.widget.team.teamInfo.TeamInfoWidgetWorker
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetWorker
+import com.caltelor.widgetutil.WIDGET_DRIVER_INFO
+import com.caltelor.widgetutil.WIDGET_DRIVER_TIMELINE
+import com.caltelor.widgetutil.WIDGET_TEAM_INFO
+import com.caltelor.widgetutil.WIDGET_TEAM_TIMELINE
 import timber.log.Timber
 
 var URL = "https://app.example/"
@@ -33,10 +37,10 @@ fun updateWidget(
     try {
         // Unknown widget types are ignored.
         when (widgetType) {
-            1 -> DriverInfoWidgetWorker.update(context, appWidgetId, true)
-            2 -> TeamInfoWidgetWorker.update(context, appWidgetId, true)
-            7 -> DriverTimelineWidgetWorker.update(context, appWidgetId, true)
-            8 -> TeamTimelineWidgetWorker.update(context, appWidgetId, true)
+            WIDGET_DRIVER_INFO -> DriverInfoWidgetWorker.update(context, appWidgetId, true)
+            WIDGET_TEAM_INFO -> TeamInfoWidgetWorker.update(context, appWidgetId, true)
+            WIDGET_DRIVER_TIMELINE -> DriverTimelineWidgetWorker.update(context, appWidgetId, true)
+            WIDGET_TEAM_TIMELINE -> TeamTimelineWidgetWorker.update(context, appWidgetId, true)
             else -> {}
         }
         return
@@ -50,8 +54,8 @@ private fun getWidgetFromType(
     widgetType: Int
 ): GlanceAppWidget? {
     return when (widgetType) {
-        1 -> DriverInfoWidget()
-        2 -> TeamInfoWidget()
+        WIDGET_DRIVER_INFO -> DriverInfoWidget()
+        WIDGET_TEAM_INFO -> TeamInfoWidget()
         else -> {
             null
         }

@@ -39,6 +39,7 @@ import com.caltelor.widget.component.WidgetRefreshIcon
 import com.caltelor.widget.model.DriverRaceInfoForWidget
 import com.caltelor.widget.utils.getDriverGpStats
 import com.caltelor.widget.utils.populateStats
+import com.caltelor.widgetutil.WIDGET_DRIVER_INFO
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 class DriverInfoWidget : BaseAppWidget() {
@@ -119,14 +120,14 @@ class DriverInfoWidget : BaseAppWidget() {
             is DriverInfoWidgetInfo.SelectDriver -> {
                 val context = LocalContext.current
                 val message = context.getString(R.string.select_driver_widget)
-                val action = getWidgetActionRunCallback(1)
+                val action = getWidgetActionRunCallback(WIDGET_DRIVER_INFO)
                 WidgetError(action = action, text = message)
             }
 
             is DriverInfoWidgetInfo.Unavailable -> {
                 val context = LocalContext.current
                 val message = context.getString(R.string.unable_to_fetch_details)
-                val action = getWidgetActionRunCallback(1)
+                val action = getWidgetActionRunCallback(WIDGET_DRIVER_INFO)
                 WidgetError(text = message, action = action)
             }
 

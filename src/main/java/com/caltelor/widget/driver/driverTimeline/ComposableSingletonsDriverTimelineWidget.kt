@@ -16,6 +16,7 @@ import com.daldelia.designsystem.R
 import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.designsystem.utils.getAppName
 import com.caltelor.widget.component.FontText
+import com.caltelor.widgetutil.WIDGET_DRIVER_TIMELINE
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 /**
@@ -30,36 +31,14 @@ internal object ComposableSingletonsDriverTimelineWidgetKt{
 
     // Footer row: "powered by <app name> app" label followed by the Edit and Refresh actions
     internal val footer: @Composable RowScope.() -> Unit = {
-        val content = LocalContext.current.getString(R.string.powered_by)
-        val size = 8.sp
-        val color = PsTheme.colors.content.secondary.copy(alpha = 0.5f)
-        val fontResource = R.font.rubik_regular
-        FontText(content, fontResource, size, color = color)
-        val content2 = " ${LocalContext.current.getAppName()} "
-        val size2 = 8.sp
-        val color2 = PsTheme.colors.surface.brand.copy(alpha = 0.7f)
-        FontText(content2, R.font.rubik_bold, size2, color = color2)
-        val content3 = LocalContext.current.getString(R.string.app)
-        val size3 = 8.sp
-        val color3 = PsTheme.colors.content.secondary.copy(alpha = 0.5f)
-        FontText(content3, R.font.rubik_regular, size3, color = color3)
+        FontText(LocalContext.current.getString(R.string.powered_by), R.font.rubik_regular, 8.sp, color = PsTheme.colors.content.secondary.copy(alpha = 0.5f))
+        FontText(" ${LocalContext.current.getAppName()} ", R.font.rubik_bold, 8.sp, color = PsTheme.colors.surface.brand.copy(alpha = 0.7f))
+        FontText(LocalContext.current.getString(R.string.app), R.font.rubik_regular, 8.sp, color = PsTheme.colors.content.secondary.copy(alpha = 0.5f))
         Spacer(GlanceModifier.width(104.dp))
-        val content4 = "Edit"
-        val size4 = 8.sp
-        val color4 = PsTheme.colors.surface.brandSecondary
-        val fontResource2 = R.font.rubik_regular
-        val glanceModifier = GlanceModifier
-        val horizontal = 8f
-        val vertical = 4f
-        FontText(content4, fontResource2, size4, glanceModifier.padding(start = horizontal.dp, top = vertical.dp, end = horizontal.dp, bottom = vertical.dp).clickable(getWidgetActionRunCallback(7)), color4)
-        val content5 = "Refresh"
-        val size5 = 8.sp
-        val color5 = PsTheme.colors.surface.brandSecondary
-        val fontResource3 = R.font.rubik_regular
-        val glanceModifier2 = GlanceModifier
-        FontText(content5, fontResource3, size5, glanceModifier2.padding(start = horizontal.dp, top = vertical.dp, end = horizontal.dp, bottom = vertical.dp).clickable(actionRunCallback<UpdateDriverTimelineWidgetAction>(
+        FontText("Edit", R.font.rubik_regular, 8.sp, GlanceModifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).clickable(getWidgetActionRunCallback(WIDGET_DRIVER_TIMELINE)), PsTheme.colors.surface.brandSecondary)
+        FontText("Refresh", R.font.rubik_regular, 8.sp, GlanceModifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).clickable(actionRunCallback<UpdateDriverTimelineWidgetAction>(
             actionParametersOf()
-        )), color5)
+        )), PsTheme.colors.surface.brandSecondary)
     }
 
     /**

@@ -36,6 +36,7 @@ import com.caltelor.widget.R
 import com.caltelor.widget.component.FontText
 import com.caltelor.widget.component.WidgetBackground
 import com.caltelor.widget.component.WidgetError
+import com.caltelor.widgetutil.WIDGET_DRIVER_TIMELINE
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 class DriverTimelineWidget : BaseAppWidget() {
@@ -79,14 +80,14 @@ class DriverTimelineWidget : BaseAppWidget() {
             is DriverTimelineWidgetInfo.SelectDriver -> {
                 // SelectDriver and Unavailable share the same tap callback.
                 WidgetError(
-                    action = getWidgetActionRunCallback(7),
+                    action = getWidgetActionRunCallback(WIDGET_DRIVER_TIMELINE),
                     text = LocalContext.current.getString(R.string.select_driver_widget),
                 )
             }
 
             is DriverTimelineWidgetInfo.Unavailable -> {
                 WidgetError(
-                    action = getWidgetActionRunCallback(7),
+                    action = getWidgetActionRunCallback(WIDGET_DRIVER_TIMELINE),
                     text = LocalContext.current.getString(R.string.unable_to_fetch_details),
                 )
             }

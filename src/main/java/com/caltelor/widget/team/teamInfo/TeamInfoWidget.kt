@@ -35,6 +35,7 @@ import com.caltelor.widget.component.WidgetRefreshIcon
 import com.caltelor.widget.model.TeamRaceInfoForWidget
 import com.caltelor.widget.utils.getTeamGpStats
 import com.caltelor.widget.utils.populateStats
+import com.caltelor.widgetutil.WIDGET_TEAM_INFO
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 class TeamInfoWidget : BaseAppWidget() {
@@ -70,13 +71,13 @@ class TeamInfoWidget : BaseAppWidget() {
             is TeamInfoWidgetInfo.SelectTeam ->
                 WidgetError(
                     text = LocalContext.current.getString(R.string.select_team_widget),
-                    action = getWidgetActionRunCallback(2)
+                    action = getWidgetActionRunCallback(WIDGET_TEAM_INFO)
                 )
 
             is TeamInfoWidgetInfo.Unavailable ->
                 WidgetError(
                     text = LocalContext.current.getString(R.string.unable_to_fetch_details),
-                    action = getWidgetActionRunCallback(2)
+                    action = getWidgetActionRunCallback(WIDGET_TEAM_INFO)
                 )
 
             is TeamInfoWidgetInfo.Refresh -> {

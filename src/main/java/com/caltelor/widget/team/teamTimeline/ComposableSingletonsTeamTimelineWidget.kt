@@ -15,6 +15,7 @@ import androidx.glance.layout.width
 import com.daldelia.designsystem.theme.PsTheme
 import com.daldelia.designsystem.utils.getAppName
 import com.caltelor.widget.component.FontText
+import com.caltelor.widgetutil.WIDGET_TEAM_TIMELINE
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 object ComposableSingletonsTeamTimelineWidget {
@@ -51,7 +52,7 @@ object ComposableSingletonsTeamTimelineWidget {
             fontSize = 8.sp,
             color = PsTheme.colors.surface.brandSecondary,
             modifier = GlanceModifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
-                .clickable(getWidgetActionRunCallback(8)),
+                .clickable(getWidgetActionRunCallback(WIDGET_TEAM_TIMELINE)),
         )
         FontText(
             text = "Refresh",

@@ -41,6 +41,7 @@ import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetInfo.Loading
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetInfo.Refresh
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetInfo.SelectTeam
 import com.caltelor.widget.team.teamTimeline.TeamTimelineWidgetInfo.Unavailable
+import com.caltelor.widgetutil.WIDGET_TEAM_TIMELINE
 import com.caltelor.widgetutil.getWidgetActionRunCallback
 
 class TeamTimelineWidget : BaseAppWidget() {
@@ -67,12 +68,12 @@ class TeamTimelineWidget : BaseAppWidget() {
 
             is Loading -> WidgetError(text = LocalContext.current.getString(R.string.loading))
             is SelectTeam -> WidgetError(
-                action = getWidgetActionRunCallback(8),
+                action = getWidgetActionRunCallback(WIDGET_TEAM_TIMELINE),
                 text = LocalContext.current.getString(R.string.select_team_widget),
             )
 
             is Unavailable -> WidgetError(
-                action = getWidgetActionRunCallback(8),
+                action = getWidgetActionRunCallback(WIDGET_TEAM_TIMELINE),
                 text = LocalContext.current.getString(R.string.unable_to_fetch_details),
             )
 
