@@ -14,7 +14,7 @@ import com.daldelia.designsystem.theme.PsTheme
  * Holds the snackbar content as a single lambda. The 8dp padding insets the full-width bar, and
  * colours come from PsTheme.
  */
-object `ComposableSingletons$PsAppKt` {
+object ComposableSingletonsPsAppKt {
   // snackbar shown by the app's snackbar host
   internal val snackbar: @Composable (SnackbarData) -> Unit = { data ->
     Snackbar(

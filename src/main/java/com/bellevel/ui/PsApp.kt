@@ -47,7 +47,7 @@ fun PsApp(
     Scaffold(
         containerColor = PsTheme.colors.surface.primary,
         snackbarHost = {
-            SnackbarHost(snackbarHostState, snackbar = `ComposableSingletons$PsAppKt`.snackbar)
+            SnackbarHost(snackbarHostState, snackbar = ComposableSingletonsPsAppKt.snackbar)
         },
         bottomBar = {
             if (currentTopLevelDestination != null) {

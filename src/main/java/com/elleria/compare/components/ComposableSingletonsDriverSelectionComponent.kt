@@ -11,7 +11,7 @@ import com.daldelia.designsystem.theme.PsTheme
  * names need the naming rule suppressed.
  */
 @Suppress("ktlint:standard:function-naming")
-object `ComposableSingletons$DriverSelectionComponentKt` {
+object ComposableSingletonsDriverSelectionComponent {
     // Drag handle of the driver selection bottom sheet, tinted with the secondary content color
     @OptIn(ExperimentalMaterial3Api::class)
     internal val dragHandle: @Composable () -> Unit = {

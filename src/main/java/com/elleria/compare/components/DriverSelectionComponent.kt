@@ -89,7 +89,7 @@ fun DriverSelectionComponent(drivers: List<Driver>, onDriverSelected: (Driver?) 
         sheetState = sheetState,
         containerColor = PsTheme.colors.surface.secondary,
         scrimColor = PsTheme.colors.surface.primary.copy(0.5f),
-        dragHandle = `ComposableSingletons$DriverSelectionComponentKt`.dragHandle,
+        dragHandle = ComposableSingletonsDriverSelectionComponent.dragHandle,
     ) {
         Column {
             SearchBar(

@@ -10,7 +10,7 @@ import com.daldelia.designsystem.utils.getColor
 import com.daldelia.model.Driver
 import com.elleria.schedule.R
 
-object `ComposableSingletons$LastGpSummaryViewKt` {
+object ComposableSingletonsLastGpSummaryViewKt {
 
     /**
      * The avatar is a 48dp circle because its corner radius equals its size. The Int argument is

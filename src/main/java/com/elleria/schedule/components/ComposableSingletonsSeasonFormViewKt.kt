@@ -18,7 +18,7 @@ import com.daldelia.model.Driver
 import com.daldelia.model.SeasonResult
 import kotlin.Pair
 
-object `ComposableSingletons$SeasonFormViewKt` {
+object ComposableSingletonsSeasonFormViewKt {
 
     /**
      * The driver is built only to show the avatar, a 48dp circle because its corner radius equals

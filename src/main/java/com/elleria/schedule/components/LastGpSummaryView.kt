@@ -189,8 +189,8 @@ fun LastGpSummaryView(gpSummary: GrandPrixSummary, onLastGpClick: (String) -> Un
                                         }
                                         .entries
                                         .sortedByDescending { it.value },
-                                    `ComposableSingletons$LastGpSummaryViewKt`.driverAvatar,
-                                    `ComposableSingletons$LastGpSummaryViewKt`.driverPoints,
+                                    ComposableSingletonsLastGpSummaryViewKt.driverAvatar,
+                                    ComposableSingletonsLastGpSummaryViewKt.driverPoints,
                                 )
                             }
                         }

@@ -75,8 +75,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.first,
-                        `ComposableSingletons$SeasonFormViewKt`.driverAvatar,
-                        `ComposableSingletons$SeasonFormViewKt`.driverPoints,
+                        ComposableSingletonsSeasonFormViewKt.driverAvatar,
+                        ComposableSingletonsSeasonFormViewKt.driverPoints,
                     )
                 }
 
@@ -87,8 +87,8 @@ fun SeasonFormView(
                 ) {
                     PillsView(
                         seasonFormUiState.seasonForm.second,
-                        `ComposableSingletons$SeasonFormViewKt`.teamLogo,
-                        `ComposableSingletons$SeasonFormViewKt`.teamPoints,
+                        ComposableSingletonsSeasonFormViewKt.teamLogo,
+                        ComposableSingletonsSeasonFormViewKt.teamPoints,
                     )
                 }
             }
