@@ -14,7 +14,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -91,16 +92,10 @@ internal fun wallpapersUiState(
         },
         page.flatMapLatest {
             // Page 1 is left to the refresh branch so it isn't fetched twice.
-            if (page.value > 1 && wallpapers.value.isEmpty()) {
-                // The list is empty after process recreation, so earlier pages are loaded first,
-                // in order.
-                flow {
-                    for (p in 1..it) {
-                        emitAll(getWallpapers(category, sortType, p, wallpapers, getWallpapersUseCase))
-                    }
-                }
-            } else if (page.value > 1) {
-                getWallpapers(category, sortType, it, wallpapers, getWallpapersUseCase)
+            if (page.value > 1) {
+                // When the list is empty (e.g. after process recreation), earlier pages load first.
+                val firstPage = if (wallpapers.value.isEmpty()) 1 else it
+                (firstPage..it).asFlow().flatMapConcat { p -> getWallpapers(category, sortType, p, wallpapers, getWallpapersUseCase) }
             } else {
                 // Builds the state without emitting it, so this flow completes empty
                 flow { WallpapersScreenUiState.Success(emptyList(), true) }
