@@ -359,7 +359,8 @@ fun populateSeasonStats(
     val sprintQualifying = QualifyingStats(
         context,
         d1seasonResults,
-        d2seasonResults
+        d2seasonResults,
+        isSprint = true
     )
     val d1GpPoints = totalGpPoints(d1seasonResults)
     val d1RacePoints : List<Double> = d1seasonResults.racePoints()

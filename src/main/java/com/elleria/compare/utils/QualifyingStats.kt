@@ -20,6 +20,7 @@ class QualifyingStats(
     val context: Context,
     d1SeasonStats: List<SeasonResult>,
     d2SeasonStats: List<SeasonResult>,
+    private val isSprint: Boolean = false,
 ) {
     /**
      * The second sortedBy is stable, so rows end up ordered by driverId, with gpName breaking
@@ -28,7 +29,7 @@ class QualifyingStats(
     private val d1Qualifying =
         d1SeasonStats
             .filter {
-                // hasSprint() always returns false here, so only RACE rows are kept.
+                // Sprint qualifying rows for the sprint's stats, else race qualifying rows.
                 when (hasSprint()) {
                     true -> it.raceType == SPRINT
                     else -> it.raceType == RACE
@@ -201,8 +202,8 @@ class QualifyingStats(
             d1Better == 0 && d2Better == 0 -> null
             else ->
                 Stats(
-                    id = "QualiH2H",
-                    title = context.getString(R.string.quali_h2h),
+                    id = if (isSprint) "SprintQualiH2H" else "QualiH2H",
+                    title = context.getString(if (isSprint) R.string.sprint_quali_h2h else R.string.quali_h2h),
                     statsData1 = "$d1Better",
                     statsData2 = "$d2Better",
                 )
@@ -214,5 +215,5 @@ class QualifyingStats(
      */
     fun getD1QualiPosition(): Map<String, Int> = d1RaceQualifying.associate { it.gpName to it.position }
 
-    fun hasSprint(): Boolean = false
+    fun hasSprint(): Boolean = isSprint
 }

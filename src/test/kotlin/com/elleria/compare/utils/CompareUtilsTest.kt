@@ -28,14 +28,15 @@ class CompareUtilsTest {
         )
 
     // A wins Bahrain from pole, B wins Jeddah from pole, A is second in Melbourne from pole while B retires.
+    // In Jeddah's sprint A, second on the sprint grid, beats B from sprint pole.
     private val driverA = listOf(
         result("a", "Race", "Bahrain", 1, 1, 25), result("a", "Q3", "Bahrain", 1, 1),
-        result("a", "Race", "Jeddah", 2, 3, 15), result("a", "Q3", "Jeddah", 2, 2), result("a", "Sprint", "Jeddah", 2, 1, 8),
+        result("a", "Race", "Jeddah", 2, 3, 15), result("a", "Q3", "Jeddah", 2, 2), result("a", "Sprint", "Jeddah", 2, 1, 8), result("a", "SQ3", "Jeddah", 2, 2),
         result("a", "Race", "Melbourne", 3, 2, 18), result("a", "Q3", "Melbourne", 3, 1),
     )
     private val driverB = listOf(
         result("b", "Race", "Bahrain", 1, 2, 18), result("b", "Q3", "Bahrain", 1, 2),
-        result("b", "Race", "Jeddah", 2, 1, 25), result("b", "Q3", "Jeddah", 2, 1), result("b", "Sprint", "Jeddah", 2, 2, 7),
+        result("b", "Race", "Jeddah", 2, 1, 25), result("b", "Q3", "Jeddah", 2, 1), result("b", "Sprint", "Jeddah", 2, 2, 7), result("b", "SQ3", "Jeddah", 2, 1),
         result("b", "Race", "Melbourne", 3, 20, 0, dnf = true), result("b", "Q3", "Melbourne", 3, 3),
     )
 
@@ -66,11 +67,16 @@ class CompareUtilsTest {
         assertEquals("2" to "1", h2h["RaceH2H"])
         assertEquals("2" to "1", h2h["QualiH2H"])
         assertEquals("1" to "0", h2h["SprintH2H"])
+        assertEquals("0" to "1", h2h["SprintQualiH2H"])
 
         val race = drivers.values("SeasonRaceResults")
         assertEquals("58" to "43", race["RacePoints"])
         assertEquals("1" to "1", race["BestRaceFinish"])
         assertEquals("2" to "7.67", race["AverageRaceFinishPosition"])
+
+        // The sprint's grid is its own qualifying, not the race's.
+        assertEquals("2" to "1", drivers.values("SeasonSprintResults")["BestGridPos"])
+        assertEquals("2" to "1", drivers.values("SeasonSprintQualifying")["BestQualiPos"])
 
         val qualifying = drivers.values("SeasonQualifying")
         assertEquals("1.33" to "2", qualifying["AverageQualiPos"])
