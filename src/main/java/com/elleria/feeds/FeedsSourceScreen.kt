@@ -18,13 +18,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.daldelia.common.util.showToast
 import com.daldelia.designsystem.component.ErrorView
 import com.daldelia.designsystem.component.PsToolBar
 import com.daldelia.designsystem.theme.PsTheme
@@ -38,6 +41,8 @@ fun FeedsSourceRoute(
 ) {
     val feedsSourceUiState by viewModel.feedsSourceUiState.collectAsStateWithLifecycle()
     val newsSource by viewModel.newsSource.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { viewModel.publishError.collect { context.showToast(it) } }
 
     // Arguments are positional, so their order must match FeedsSourceScreen's parameter list.
     FeedsSourceScreen(

@@ -11,11 +11,13 @@ import com.daldelia.domain.PublishFeedsUseCase
 import com.daldelia.model.Feeds
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -44,6 +46,11 @@ class FeedsSourceViewModel @Inject constructor(
             initialValue = FeedsSourceUiState.Loading,
         )
 
+    private val publishErrors = Channel<String>(Channel.BUFFERED)
+
+    /** A failed publish's message, once per failure, for the screen to show. */
+    val publishError: Flow<String> = publishErrors.receiveAsFlow()
+
     fun onPublishNews(feeds: Feeds) {
 
         // Runs in viewModelScope, so publishing is cancelled when the ViewModel is cleared.
@@ -52,8 +59,9 @@ class FeedsSourceViewModel @Inject constructor(
                 feeds,
                 publishFeedsUseCase
             )
-                .collect { _ ->
-                    // emitted values are ignored
+                .collect { message ->
+                    // Success and loading give an empty message, which is not shown.
+                    if (message.isNotEmpty()) publishErrors.send(message)
                 }
         }
 
@@ -83,7 +91,7 @@ fun feedsSourceUiState(
     }
 }
 
-// Every publish result is mapped to an empty message.
+// A failed publish is mapped to its error message, every other result to an empty one.
 fun publishNews(
     feeds: Feeds,
     publishFeedsUseCase: PublishFeedsUseCase
@@ -91,6 +99,6 @@ fun publishNews(
     when(it) {
         is  Result.Success -> ""
         is  Result.Loading -> ""
-        is  Result.Error   -> ""
+        is  Result.Error   -> "Error: ${it.exception.message}"
     }
 }

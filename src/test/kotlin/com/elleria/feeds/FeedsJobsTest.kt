@@ -13,6 +13,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import standin.BackendStandIn
 
 /** News and the news sources panel, in the app from its start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +68,12 @@ class FeedsJobsTest {
         val before = publishedWithTitle(title)
         screen.click("Publish")
         screen.waitUntil("the published item at the stand-in") { publishedWithTitle(title) == before + 1 }
+
+        // with the server gone, the publish fails, and the admin is told
+        BackendStandIn.stop()
+        screen.click("Publish")
+        screen.waitUntil("the failure's message") {
+            ShadowToast.getTextOfLatestToast() == "Error: Failed to execute GraphQL http network request"
+        }
     }
 }
